@@ -1,0 +1,4 @@
+package com.alverio.smartcarduser.controller.api;
+
+public class ApiManager {
+}

@@ -1,0 +1,4 @@
+package com.alverio.smartcarduser.view.activity;
+
+public class DeleteAccountActivity {
+}
