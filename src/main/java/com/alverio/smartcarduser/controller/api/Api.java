@@ -2,14 +2,20 @@ package com.alverio.smartcarduser.controller.api;
 
 import com.alverio.smartcarduser.model.ChangePinResponse;
 import com.alverio.smartcarduser.model.CheckPasswordChange;
+import com.alverio.smartcarduser.model.OtpResponse;
 import com.alverio.smartcarduser.model.ProfileResponse;
+import com.alverio.smartcarduser.model.ResendOtpResponse;
 import com.alverio.smartcarduser.model.SuccessResponse;
+import com.alverio.smartcarduser.model.VersionResponse;
 import com.alverio.smartcarduser.model.allOrdersResponse.AllOrdersResponse;
+import com.alverio.smartcarduser.model.authenticationModel.AuthenticationResponse;
+import com.alverio.smartcarduser.model.categoryModel.CategoryModel;
 import com.alverio.smartcarduser.model.categoryResponse.CategoryResponse;
 import com.alverio.smartcarduser.model.homepageResponse.HomepageResponse;
 import com.alverio.smartcarduser.model.loginResponse.LoginResponse;
 import com.alverio.smartcarduser.model.notificationResponse.NotificationResponse;
 import com.alverio.smartcarduser.model.orderDetailResponse.OrderDetailResponse;
+import com.alverio.smartcarduser.model.productModel.ProductModel;
 import com.alverio.smartcarduser.model.productResponse.ProductsResponse;
 import com.alverio.smartcarduser.model.userSearchResponse.UserSearchResponse;
 import com.alverio.smartcarduser.model.videosResponse.VideosResponse;
@@ -19,6 +25,7 @@ import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 public interface Api {
@@ -133,5 +140,63 @@ public interface Api {
                                        @Field("applang") String applang,
                                        @Field("firebasetoken") String firebasetoken,
                                        @Field("devicetype") String devicetype);
+
+    /* The token forms, with the token in an Authorization header */
+
+    @FormUrlEncoded
+    @POST("getCategory.php")
+    Call<CategoryModel> getCategory(@Field("cat_id") String catId,
+                                    @Field("applang") String applang,
+                                    @Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("checkpasswordchange.php")
+    Call<CheckPasswordChange> checkPasswordChange(@Field("oldpwd") String oldPwd,
+                                                  @Field("user_id") String userId,
+                                                  @Field("applang") String applang,
+                                                  @Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("homePageAPI.php")
+    Call<HomepageResponse> getHomePage(@Field("homepage") String homepage,
+                                       @Field("cartid") String cartid,
+                                       @Field("user_id") String userId,
+                                       @Field("applang") String applang,
+                                       @Field("firebasetoken") String firebasetoken,
+                                       @Field("devicetype") String devicetype,
+                                       @Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("productSearch.php")
+    Call<ProductModel> getProducts(@Field("user_id") String userId,
+                                   @Field("catid") String catId,
+                                   @Field("applang") String applang,
+                                   @Field("rank") String rank,
+                                   @Field("cartid") String cartId,
+                                   @Field("profile_user_id") String profileUserId,
+                                   @Field("default_rank") String defaultRank,
+                                   @Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("getVersion.php")
+    Call<VersionResponse> getVersionResponse(@Field("user_id") String userId,
+                                             @Field("version") String version,
+                                             @Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("updateSellingPrice.php")
+    Call<AuthenticationResponse> updateSellingPrice(@Field("profile_user_id") String profileUserId,
+                                                    @Field("product_id") String productId,
+                                                    @Field("selling_price") String sellingPrice,
+                                                    @Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("resendOtp.php")
+    Call<ResendOtpResponse> resendOtp(@Field("billing_number") String billingNumber);
+
+    @FormUrlEncoded
+    @POST("checkOtp.php")
+    Call<OtpResponse> checkOtp(@Field("billing_number") String billingNumber,
+                               @Field("otp") String otp);
 
 }

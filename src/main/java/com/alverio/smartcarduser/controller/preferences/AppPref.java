@@ -70,4 +70,16 @@ public class AppPref {
     public static void setUserPassword(Context context, String password) {
         Preference.save(context, "password", password);
     }
+
+    public static String getUserToken(Context context) {
+        return Preference.getString(context, "UserToken");
+    }
+
+    public static void setUserToken(Context context, String userToken) {
+        Preference.save(context, "UserToken", userToken);
+    }
+
+    public static void setUserShopName(Context context, String userShopName) {
+        Preference.save(context, "UserShopName", userShopName);
+    }
 }

@@ -29,6 +29,7 @@ public class LoginSignupSelectActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
 
         // Checking System Language and Set App Locale
         String systemLanguage = Resources.getSystem().getConfiguration().locale.getLanguage();
@@ -52,7 +53,6 @@ public class LoginSignupSelectActivity extends AppCompatActivity {
                 getBaseContext().getResources().getDisplayMetrics());
 
         setContentView(R.layout.activity_login_signup_select);
-        context = this;
         ButterKnife.bind(this);
     }
 

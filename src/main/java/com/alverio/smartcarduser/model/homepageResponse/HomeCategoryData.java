@@ -1,0 +1,30 @@
+package com.alverio.smartcarduser.model.homepageResponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class HomeCategoryData {
+
+    @SerializedName("catid")
+    @Expose
+    private String catid;
+    @SerializedName("categoryname")
+    @Expose
+    private String categoryname;
+    @SerializedName("imageurl")
+    @Expose
+    private String imageurl;
+
+    public String getCatid() {
+        return catid;
+    }
+
+    public String getCategoryname() {
+        return categoryname;
+    }
+
+    public String getImageurl() {
+        return imageurl;
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.alverio.smartcarduser;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+
+import com.alverio.smartcarduser.controller.api.RestManager;
+import com.alverio.smartcarduser.controller.preferences.AppPref;
+import com.alverio.smartcarduser.controller.preferences.Preference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import shopstub.ShopServer;
+
+/** Base of the app's tests: a fresh stub server for each test, and a fresh preference store. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTest {
+    protected ShopServer server;
+    protected Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        System.setProperty(RestManager.BASE_URL_PROPERTY, "http://localhost:" + server.port() + "/");
+        context = RuntimeEnvironment.getApplication();
+        Field cached = Preference.class.getDeclaredField("preferences"); // kept across tests otherwise
+        cached.setAccessible(true);
+        cached.set(null, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Saves the seeded user 1 (Ali, password secret1) as the app's login does. */
+    protected void logIn() {
+        AppPref.setUserId(context, "1");
+        AppPref.setUserFName(context, "Ali");
+        AppPref.setLanguage(context, "en");
+        context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("password", "secret1").commit();
+    }
+
+    /** Runs the main looper, where the server's answers arrive, until the condition holds. */
+    protected static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T launch(Class<T> activity) {
+        return launch(activity, new Intent());
+    }
+
+    protected static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent);
+        return controller.setup().get();
+    }
+
+    /** Waits until an activity of the given class is started, and returns its intent. */
+    protected static Intent waitForStarted(Class<? extends Activity> target) {
+        Intent[] found = new Intent[1];
+        until(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(target.getName()))
+                    found[0] = next;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}

@@ -1,0 +1,69 @@
+package com.alverio.smartcarduser;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.alverio.smartcarduser.controller.preferences.AppPref;
+import com.alverio.smartcarduser.view.activity.DashboardActivity;
+import com.alverio.smartcarduser.view.activity.LoginActivity;
+import com.alverio.smartcarduser.view.activity.LoginSignupSelectActivity;
+import com.alverio.smartcarduser.view.activity.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+public class StartAndLoginTest extends ShopTest {
+
+    @Test
+    public void startWithoutUserOpensLoginSignupSelect() {
+        launch(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitForStarted(LoginSignupSelectActivity.class);
+    }
+
+    @Test
+    public void startWithSavedUserOpensDashboard() {
+        logIn();
+        launch(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitForStarted(DashboardActivity.class);
+    }
+
+    @Test
+    public void selectScreenLeadsToLogin() {
+        launch(LoginSignupSelectActivity.class).findViewById(R.id.goToLoginTxt).performClick();
+        waitForStarted(LoginActivity.class);
+    }
+
+    @Test
+    public void loginSavesUserAndOpensDashboard() {
+        LoginActivity login = login("ali@example.com", "secret1");
+        waitForStarted(DashboardActivity.class);
+        assertEquals("1", AppPref.getUserId(login));
+        assertEquals("Ali", AppPref.getUserFName(login));
+    }
+
+    @Test
+    public void loginTellsEmptyFieldAndWrongPassword() {
+        login("ali@example.com", "");
+        assertEquals(context.getString(R.string.input_all_fields), ShadowToast.getTextOfLatestToast());
+
+        LoginActivity login = login("ali@example.com", "wrong");
+        until(() -> "Invalid email or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", AppPref.getUserId(login));
+    }
+
+    private LoginActivity login(String email, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.loginEmail_eT)).setText(email);
+        ((EditText) login.findViewById(R.id.loginPassword_eT)).setText(password);
+        login.findViewById(R.id.loginClick_iV).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return login;
+    }
+}
