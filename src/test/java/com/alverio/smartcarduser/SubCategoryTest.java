@@ -1,0 +1,40 @@
+package com.alverio.smartcarduser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.alverio.smartcarduser.controller.utils.CommonUtil;
+import com.alverio.smartcarduser.view.activity.GiftCardsActivity;
+import com.alverio.smartcarduser.view.activity.SubCatActivity;
+
+import org.junit.Test;
+
+public class SubCategoryTest extends ShopTest {
+
+    @Test
+    public void subCategoriesOfTheCategoryOpenTheirGiftCards() {
+        logIn();
+        CommonUtil.catId = "1";
+        SubCatActivity subCat = launch(SubCatActivity.class);
+        click(row(subCat, R.id.subCatRecycler, 1).findViewById(R.id.subCatItemImage));
+        waitForStarted(GiftCardsActivity.class);
+        assertEquals("12", CommonUtil.catId);
+        assertEquals("Mobile Cards", text(subCat, R.id.subCatHeaderTxt));
+        assertFalse(subCat.findViewById(R.id.noCatText).isShown());
+        assertTrue(text(subCat, R.id.subCatWalletBalance_tV).contains("100.00"));
+
+        click(subCat.findViewById(R.id.subCatMenuIcon));
+        assertTrue(subCat.findViewById(R.id.side_menu_container).isShown());
+    }
+
+    @Test
+    public void categoryWithoutSubCategoriesShowsNoCatText() {
+        logIn();
+        CommonUtil.catId = "4";
+        SubCatActivity subCat = launch(SubCatActivity.class);
+        until(() -> subCat.findViewById(R.id.noCatText).isShown());
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) subCat.findViewById(R.id.subCatRecycler))
+                .getAdapter().getItemCount());
+    }
+}
