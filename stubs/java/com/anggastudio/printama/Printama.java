@@ -1,5 +1,6 @@
 // Stand-in for the Printama Bluetooth receipt printer library (a device): it "connects" at once and
-// keeps each receipt's text and images, so a run or a test can read what was printed.
+// keeps each receipt's text and images (a receipt ends where the paper is fed), so a run or a test
+// can read what was printed.
 package com.anggastudio.printama;
 
 import android.app.Activity;
@@ -19,10 +20,14 @@ public class Printama {
     public static final String PRINTER_NAME = "Receipt printer (stand-in)";
     private static final int LINE_WIDTH = 32;
     /** Every receipt printed since the process started, in order. */
-    public static final List<Printama> printed = new ArrayList<>();
+    public static final List<Receipt> printed = new ArrayList<>();
 
-    public final StringBuilder text = new StringBuilder();
-    public final List<Bitmap> images = new ArrayList<>();
+    public static class Receipt {
+        public final StringBuilder text = new StringBuilder();
+        public final List<Bitmap> images = new ArrayList<>();
+    }
+
+    private Receipt receipt = new Receipt();
 
     public interface OnConnectPrinter {
         void onConnectPrinter(String printerName);
@@ -62,20 +67,20 @@ public class Printama {
     }
 
     public boolean printImage(Bitmap bitmap, int width) {
-        images.add(bitmap);
-        text.append("[image ").append(images.size()).append("]\n");
+        receipt.images.add(bitmap);
+        receipt.text.append("[image ").append(receipt.images.size()).append("]\n");
         return true;
     }
 
     public void addNewLine() {
-        text.append('\n');
+        receipt.text.append('\n');
     }
 
     public void setNormalText() {
     }
 
     public void printTextln(String line) {
-        text.append(line).append('\n');
+        receipt.text.append(line).append('\n');
     }
 
     public void printTextln(String line, int align) {
@@ -108,10 +113,12 @@ public class Printama {
     }
 
     public void feedPaper() {
-        text.append("\n\n");
+        System.out.print("Printed receipt:\n" + receipt.text);
+        printed.add(receipt);
+        receipt = new Receipt();
     }
 
     public void close() {
-        printed.add(this);
+        if (receipt.text.length() > 0) printed.add(receipt);
     }
 }
