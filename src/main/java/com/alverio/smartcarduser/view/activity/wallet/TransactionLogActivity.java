@@ -120,6 +120,10 @@ public class TransactionLogActivity extends AppCompatActivity {
                 showDatePicker(toDateWallet_eT);
                 break;
             case R.id.searchWalletTransaction:
+                pageCount = 0;
+                totalProduct = 0;
+                walletDataList.clear();
+                transactionLogAdapter.notifyDataSetChanged();
                 getWalletAPI();
                 break;
             case R.id.transactionLogBack:

@@ -1,0 +1,119 @@
+package com.alverio.smartcarduser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alverio.smartcarduser.controller.api.RestManager;
+import com.alverio.smartcarduser.controller.preferences.AppPref;
+import com.alverio.smartcarduser.view.activity.wallet.ReqBalanceActivity;
+import com.alverio.smartcarduser.view.activity.wallet.SendMoneyActivity;
+import com.alverio.smartcarduser.view.activity.wallet.TransactionLogActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.LocalDate;
+
+import com.google.android.material.tabs.TabLayout;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class WalletTest extends ShopTest {
+
+    private String wallet(String userId) throws IOException {
+        return RestManager.getInstance().getAccountInfo(userId).execute().body().getWallet();
+    }
+
+    private SendMoneyActivity findUser(String mobile) {
+        logIn();
+        SendMoneyActivity sendMoney = launch(SendMoneyActivity.class);
+        until(() -> !AppPref.getUserWallet(context).isEmpty());
+        ((EditText) sendMoney.findViewById(R.id.sendMoneySearch_eT)).setText(mobile);
+        click(sendMoney.findViewById(R.id.searchSendMoney_iV));
+        until(() -> sendMoney.findViewById(R.id.searchResultLinear).isShown() || sendMoney.findViewById(R.id.noSearchText).isShown());
+        return sendMoney;
+    }
+
+    private void enterAmount(AlertDialog dialog, String amount) {
+        ((EditText) dialog.findViewById(R.id.amountEnter_eT)).setText(amount);
+        click(dialog.findViewById(R.id.okSendMoney));
+    }
+
+    @Test
+    public void sendMoneyMovesTheAmountToTheUserFound() throws Exception {
+        SendMoneyActivity sendMoney = findUser("0787654321");
+        assertEquals("Sara Haddad", text(sendMoney, R.id.searchResultName_tV));
+        click(sendMoney.findViewById(R.id.searchResultSendMoney));
+        enterAmount(ShadowAlertDialog.getLatestAlertDialog(), "10");
+        until(() -> context.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("90.00", wallet("1"));
+        assertEquals("60.00", wallet("2"));
+    }
+
+    @Test
+    public void zeroAndTooMuchAreToldAndNotSent() throws Exception {
+        SendMoneyActivity sendMoney = findUser("0787654321");
+        click(sendMoney.findViewById(R.id.searchResultSendMoney));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        enterAmount(dialog, "0");
+        assertEquals(context.getString(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
+        enterAmount(dialog, "100.5");
+        assertEquals(context.getString(R.string.not_enough_balance), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals("100.00", wallet("1"));
+    }
+
+    @Test
+    public void unknownNumberShowsNoSearchText() {
+        SendMoneyActivity sendMoney = findUser("0790000000");
+        assertTrue(sendMoney.findViewById(R.id.noSearchText).isShown());
+        assertFalse(sendMoney.findViewById(R.id.searchResultLinear).isShown());
+    }
+
+    @Test
+    public void requestBalanceShowsTheAccountAndContactsByWhatsapp() {
+        logIn();
+        ReqBalanceActivity reqBalance = launch(ReqBalanceActivity.class);
+        until(() -> text(reqBalance, R.id.reqBalanceUserEmail).equals("ali@example.com"));
+        assertTrue(text(reqBalance, R.id.reqBalanceWallet).contains("100.00"));
+        assertTrue(text(reqBalance, R.id.reqBalanceUserMob).contains("0791234567"));
+        click(reqBalance.findViewById(R.id.whatsappReqBal));
+        Intent whatsapp = shadowOf(reqBalance).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
+        assertEquals("api.whatsapp.com", whatsapp.getData().getHost());
+    }
+
+    @Test
+    public void transactionLogShowsBothTabsAndFiltersByDate() throws Exception {
+        logIn();
+        RestManager.getInstance().placeOrder("1", "103", "1", "en").execute(); // today, 3.00
+        TransactionLogActivity log = launch(TransactionLogActivity.class);
+        RecyclerView list = log.findViewById(R.id.transactionLogRecycler);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("13.00" + context.getString(R.string.jd), text(log, R.id.totalBalanceTxt));
+
+        String today = LocalDate.now().toString();
+        ((EditText) log.findViewById(R.id.fromDateWallet_eT)).setText(today);
+        ((EditText) log.findViewById(R.id.toDateWallet_eT)).setText(today);
+        click(log.findViewById(R.id.searchWalletTransaction));
+        until(() -> text(log, R.id.totalBalanceTxt).startsWith("3.00"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Orange 3 JD", text(log, R.id.transCardName));
+
+        ((TabLayout) log.findViewById(R.id.tabLayoutTransactionLog)).getTabAt(1).select();
+        until(() -> log.findViewById(R.id.noTransactionLogText).isShown());
+        ((EditText) log.findViewById(R.id.fromDateWallet_eT)).setText("");
+        ((EditText) log.findViewById(R.id.toDateWallet_eT)).setText("");
+        click(log.findViewById(R.id.searchWalletTransaction));
+        until(() -> list.getAdapter().getItemCount() == 2 && list.isShown());
+    }
+}
