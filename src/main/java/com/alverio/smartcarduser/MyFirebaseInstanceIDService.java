@@ -57,6 +57,11 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
                 .setAutoCancel(true);
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+        // From Android O on, a notification on a channel that does not exist is not shown.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                    ApiHelper.createChannel(CHANNEL_ID, TAG, NotificationManager.IMPORTANCE_HIGH));
+        }
 
         notificationManager.notify(1, builder.build());
     }

@@ -99,7 +99,7 @@ public abstract class ShopTest {
     /** The row at the position of the activity's list, once the list holds it. */
     protected static View row(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
-        until(() -> list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

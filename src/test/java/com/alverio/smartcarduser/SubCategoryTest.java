@@ -22,7 +22,7 @@ public class SubCategoryTest extends ShopTest {
         assertEquals("12", CommonUtil.catId);
         assertEquals("Mobile Cards", text(subCat, R.id.subCatHeaderTxt));
         assertFalse(subCat.findViewById(R.id.noCatText).isShown());
-        assertTrue(text(subCat, R.id.subCatWalletBalance_tV).contains("100.00"));
+        until(() -> text(subCat, R.id.subCatWalletBalance_tV).contains("100.00"));
 
         click(subCat.findViewById(R.id.subCatMenuIcon));
         assertTrue(subCat.findViewById(R.id.side_menu_container).isShown());
