@@ -25,10 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class AccountTest extends ShopTest {
 
-    private static void type(android.app.Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
     @Test
     public void settingsKeepTheHidePriceSwitchAndOpenTheirScreens() {
         logIn();

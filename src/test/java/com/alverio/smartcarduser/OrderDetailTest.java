@@ -49,15 +49,8 @@ public class OrderDetailTest extends ShopTest {
     }
 
     /** Waits for the next share intent that the screen starts. */
-    private Intent shared(OrderDetailActivity order) {
-        Intent[] share = new Intent[1];
-        until(() -> {
-            Intent next;
-            while ((next = shadowOf(order).getNextStartedActivity()) != null)
-                if (Intent.ACTION_SEND.equals(next.getAction())) return (share[0] = next) != null;
-            return false;
-        });
-        return share[0];
+    private Intent shared() {
+        return waitForIntent(next -> Intent.ACTION_SEND.equals(next.getAction()));
     }
 
     @Test
@@ -97,11 +90,11 @@ public class OrderDetailTest extends ShopTest {
         OrderDetailActivity order = order();
         install("com.whatsapp");
         click(order.findViewById(R.id.whatsappicon));
-        Intent share = shared(order);
+        Intent share = shared();
         assertEquals("com.whatsapp", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Pin Code: " + pin(0)));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Pin Code: " + pin(1)));
-        shared(order); // shared again once the server has it
+        shared(); // shared again once the server has it
         assertEquals("1", detail().getShowflag());
     }
 
@@ -124,7 +117,7 @@ public class OrderDetailTest extends ShopTest {
         assertEquals(context.getString(R.string.card_alredy_shared_before), ((android.widget.TextView) notice.findViewById(R.id.successMsg_tV)).getText().toString());
         click(notice.findViewById(R.id.ok_tV));
 
-        assertTrue(shared(order).getStringExtra(Intent.EXTRA_TEXT).contains("Card Code: " + pin(1)));
+        assertTrue(shared().getStringExtra(Intent.EXTRA_TEXT).contains("Card Code: " + pin(1)));
         assertEquals("2", detail().getShowflag());
     }
 }

@@ -38,10 +38,6 @@ import java.util.regex.Pattern;
 
 public class OtherVersionScreensTest extends ShopTest {
 
-    private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
     private static void until(String toast) {
         until(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import shopstub.ShopServer;
 
@@ -85,13 +87,17 @@ public abstract class ShopTest {
 
     /** Waits until an activity of the given class is started, and returns its intent. */
     protected static Intent waitForStarted(Class<? extends Activity> target) {
+        return waitForIntent(next -> next.getComponent() != null && next.getComponent().getClassName().equals(target.getName()));
+    }
+
+    /** Waits until the app starts an activity whose intent matches, passing over the others. */
+    protected static Intent waitForIntent(Predicate<Intent> wanted) {
         Intent[] found = new Intent[1];
         until(() -> {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(target.getName()))
-                    found[0] = next;
-            return found[0] != null;
+                if (wanted.test(next)) return (found[0] = next) != null;
+            return false;
         });
         return found[0];
     }
@@ -107,6 +113,10 @@ public abstract class ShopTest {
     protected static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
     }
 
     protected static String text(Activity activity, int id) {

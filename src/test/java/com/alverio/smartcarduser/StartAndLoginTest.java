@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.alverio.smartcarduser.controller.preferences.AppPref;
 import com.alverio.smartcarduser.view.activity.DashboardActivity;
@@ -60,8 +59,8 @@ public class StartAndLoginTest extends ShopTest {
 
     private LoginActivity login(String email, String password) {
         LoginActivity login = launch(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.loginEmail_eT)).setText(email);
-        ((EditText) login.findViewById(R.id.loginPassword_eT)).setText(password);
+        type(login, R.id.loginEmail_eT, email);
+        type(login, R.id.loginPassword_eT, password);
         login.findViewById(R.id.loginClick_iV).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return login;

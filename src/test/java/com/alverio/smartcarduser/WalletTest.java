@@ -37,7 +37,7 @@ public class WalletTest extends ShopTest {
         logIn();
         SendMoneyActivity sendMoney = launch(SendMoneyActivity.class);
         until(() -> !AppPref.getUserWallet(context).isEmpty());
-        ((EditText) sendMoney.findViewById(R.id.sendMoneySearch_eT)).setText(mobile);
+        type(sendMoney, R.id.sendMoneySearch_eT, mobile);
         click(sendMoney.findViewById(R.id.searchSendMoney_iV));
         until(() -> sendMoney.findViewById(R.id.searchResultLinear).isShown() || sendMoney.findViewById(R.id.noSearchText).isShown());
         return sendMoney;
@@ -102,8 +102,8 @@ public class WalletTest extends ShopTest {
         assertEquals("13.00" + context.getString(R.string.jd), text(log, R.id.totalBalanceTxt));
 
         String today = LocalDate.now().toString();
-        ((EditText) log.findViewById(R.id.fromDateWallet_eT)).setText(today);
-        ((EditText) log.findViewById(R.id.toDateWallet_eT)).setText(today);
+        type(log, R.id.fromDateWallet_eT, today);
+        type(log, R.id.toDateWallet_eT, today);
         click(log.findViewById(R.id.searchWalletTransaction));
         until(() -> text(log, R.id.totalBalanceTxt).startsWith("3.00"));
         assertEquals(1, list.getAdapter().getItemCount());
@@ -111,8 +111,8 @@ public class WalletTest extends ShopTest {
 
         ((TabLayout) log.findViewById(R.id.tabLayoutTransactionLog)).getTabAt(1).select();
         until(() -> log.findViewById(R.id.noTransactionLogText).isShown());
-        ((EditText) log.findViewById(R.id.fromDateWallet_eT)).setText("");
-        ((EditText) log.findViewById(R.id.toDateWallet_eT)).setText("");
+        type(log, R.id.fromDateWallet_eT, "");
+        type(log, R.id.toDateWallet_eT, "");
         click(log.findViewById(R.id.searchWalletTransaction));
         until(() -> list.getAdapter().getItemCount() == 2 && list.isShown());
     }

@@ -18,8 +18,6 @@ public class SlidingMenu extends FrameLayout {
     private final FrameLayout menuFrame;
     private final View shadow;
     private final View margin;
-    private int touchModeAbove = TOUCHMODE_MARGIN;
-    private float fadeDegree;
 
     public SlidingMenu(Context context) {
         super(context);
@@ -48,14 +46,12 @@ public class SlidingMenu extends FrameLayout {
         margin.getLayoutParams().width = getResources().getDimensionPixelSize(resId);
     }
 
-    /** Kept only: the menu opens by toggle(), there is no swipe to start from a margin. */
+    /** No effect: the menu opens by toggle(), there is no swipe to start from a margin. */
     public void setTouchModeAbove(int touchMode) {
-        touchModeAbove = touchMode;
     }
 
-    /** Kept only: the menu is either shut or fully open, where the library shows no fade. */
+    /** No effect: the menu is either shut or fully open, where the library shows no fade. */
     public void setFadeDegree(float degree) {
-        fadeDegree = degree;
     }
 
     /** Moves the activity's content into this view and puts this view in its place. */
