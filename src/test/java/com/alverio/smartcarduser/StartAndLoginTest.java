@@ -3,6 +3,8 @@ package com.alverio.smartcarduser;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.alverio.smartcarduser.controller.preferences.AppPref;
@@ -12,6 +14,7 @@ import com.alverio.smartcarduser.view.activity.LoginSignupSelectActivity;
 import com.alverio.smartcarduser.view.activity.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -31,6 +34,20 @@ public class StartAndLoginTest extends ShopTest {
         launch(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitForStarted(DashboardActivity.class);
+    }
+
+    @Test
+    public void startWithChangedPasswordClearsUserAndOpensSelectOnce() {
+        logIn();
+        context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("password", "old").commit();
+        launch(SplashActivity.class);
+        until(() -> "Your password was changed. Please log in again.".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", AppPref.getUserId(context));
+        int selectScreens = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            if (next.getComponent().getClassName().equals(LoginSignupSelectActivity.class.getName())) selectScreens++;
+        assertEquals(1, selectScreens);
     }
 
     @Test

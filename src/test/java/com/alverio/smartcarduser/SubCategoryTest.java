@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.alverio.smartcarduser.controller.utils.CommonUtil;
 import com.alverio.smartcarduser.view.activity.GiftCardsActivity;
 import com.alverio.smartcarduser.view.activity.SubCatActivity;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+
 public class SubCategoryTest extends ShopTest {
 
     @Test
-    public void subCategoriesOfTheCategoryOpenTheirGiftCards() {
+    public void subCategoriesOfTheCategoryOpenTheirGiftCardsAndRefreshKeepsTheCategory() throws Exception {
         logIn();
         CommonUtil.catId = "1";
         SubCatActivity subCat = launch(SubCatActivity.class);
@@ -23,6 +30,12 @@ public class SubCategoryTest extends ShopTest {
         assertEquals("Mobile Cards", text(subCat, R.id.subCatHeaderTxt));
         assertFalse(subCat.findViewById(R.id.noCatText).isShown());
         until(() -> text(subCat, R.id.subCatWalletBalance_tV).contains("100.00"));
+
+        refresh(subCat.findViewById(R.id.subCatRefresh));
+        until(() -> subCat.findViewById(R.id.subCatProgress).getVisibility() == View.GONE);
+        assertEquals("Mobile Cards", text(subCat, R.id.subCatHeaderTxt));
+        assertFalse(subCat.findViewById(R.id.noCatText).isShown());
+        assertEquals(2, ((RecyclerView) subCat.findViewById(R.id.subCatRecycler)).getAdapter().getItemCount());
 
         click(subCat.findViewById(R.id.subCatMenuIcon));
         assertTrue(subCat.findViewById(R.id.side_menu_container).isShown());
@@ -34,7 +47,14 @@ public class SubCategoryTest extends ShopTest {
         CommonUtil.catId = "4";
         SubCatActivity subCat = launch(SubCatActivity.class);
         until(() -> subCat.findViewById(R.id.noCatText).isShown());
-        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) subCat.findViewById(R.id.subCatRecycler))
+        assertEquals(0, ((RecyclerView) subCat.findViewById(R.id.subCatRecycler))
                 .getAdapter().getItemCount());
+    }
+
+    /** Pulls to refresh, as the user's swipe down does. */
+    private static void refresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

@@ -45,6 +45,9 @@ public class SplashActivity extends AppCompatActivity {
                 else
                     AppPref.setLanguage(context, "en");
 
+                if (passwordChanged)
+                    return;
+
                 if (AppPref.getUserId(context).isEmpty())
                     startActivity(new Intent(context, LoginSignupSelectActivity.class));
                 else

@@ -67,6 +67,7 @@ public class SubCatActivity extends AppCompatActivity {
     private Context context;
     private String language ;
     private boolean passwordChanged = false;
+    private String catId = CommonUtil.catId;
 
     private SubCatAdapter subCatAdapter;
     private List<CategoryData> catList = new ArrayList<>();
@@ -160,7 +161,7 @@ public class SubCatActivity extends AppCompatActivity {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             subCatProgress.setVisibility(View.VISIBLE);
 
-            RestManager.getInstance().getCategory(CommonUtil.catId , language).enqueue(new Callback<CategoryResponse>() {
+            RestManager.getInstance().getCategory(catId , language).enqueue(new Callback<CategoryResponse>() {
                 @Override
                 public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
                     subCatProgress.setVisibility(View.GONE);
