@@ -93,6 +93,32 @@ public class AccountTest extends ShopTest {
     }
 
     @Test
+    public void serverErrorsAreToldOnTheAccountScreens() throws Exception {
+        logIn();
+        answerWithServerErrors();
+        String serverError = context.getString(R.string.server_error);
+        launch(SettingActivity.class);
+        toasts(1, serverError);
+        launch(NotificationActivity.class);
+        toasts(2, serverError);
+        launch(VideosActivity.class);
+        toasts(3, serverError);
+        ChangePasswordActivity password = launch(ChangePasswordActivity.class);
+        type(password, R.id.oldPassword_eT, "secret1");
+        type(password, R.id.newPassword_eT, "newpass9");
+        type(password, R.id.cnfrmPasswordNew_eT, "newpass9");
+        click(password.findViewById(R.id.submitChangePassword));
+        toasts(4, serverError);
+        ChangePinActivity pin = launch(ChangePinActivity.class); // checks the password
+        toasts(5, serverError);
+        type(pin, R.id.pinOld_eT, "123456");
+        type(pin, R.id.pinNew_eT, "654321");
+        click(pin.findViewById(R.id.submitPinBtn));
+        toasts(6, serverError);
+        assertEquals("1", AppPref.getUserId(context));
+    }
+
+    @Test
     public void notificationsListTheUsersMessages() {
         logIn();
         NotificationActivity notifications = launch(NotificationActivity.class);

@@ -45,6 +45,15 @@ public class DashboardTest extends ShopTest {
     }
 
     @Test
+    public void serverErrorsAreTold() throws Exception {
+        logIn();
+        answerWithServerErrors();
+        DashboardActivity dashboard = launch(DashboardActivity.class);
+        toasts(3, context.getString(R.string.server_error)); // home page, password check and Bluetooth; the side menu's account is silent
+        assertFalse(dashboard.isFinishing());
+    }
+
+    @Test
     public void passwordChangedOnTheServerEndsTheSession() {
         logIn();
         context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("password", "old one").commit();

@@ -13,13 +13,17 @@ import android.widget.EditText;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alverio.smartcarduser.controller.api.RestManager;
 import com.alverio.smartcarduser.controller.preferences.AppPref;
 import com.alverio.smartcarduser.controller.utils.CommonUtil;
 import com.alverio.smartcarduser.view.activity.GiftCardsActivity;
+import com.alverio.smartcarduser.view.activity.LoginSignupSelectActivity;
 import com.alverio.smartcarduser.view.activity.OrderDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -75,6 +79,47 @@ public class GiftCardsTest extends ShopTest {
     }
 
     @Test
+    public void passwordChangedElsewherePlacesNoOrder() throws Exception {
+        GiftCardsActivity giftCards = giftCards("11");
+        RestManager.getInstance().changePassAPI("1", "secret1", "newpass9").execute();
+        buy(giftCards, "1");
+        waitForStarted(LoginSignupSelectActivity.class);
+        until(() -> giftCards.findViewById(R.id.giftCardProgress).getVisibility() != View.VISIBLE);
+        assertEquals("100.00", RestManager.getInstance().getAccountInfo("1").execute().body().getWallet());
+    }
+
+    @Test
+    public void serverErrorsAreToldAndPlaceNoOrder() throws Exception {
+        logIn();
+        CommonUtil.catId = "11";
+        ActivityController<GiftCardsActivity> controller = Robolectric.buildActivity(GiftCardsActivity.class).setup();
+        until(() -> text(controller.get(), R.id.giftCardWalletBalance_tV).contains("100.00"));
+        answerWithServerErrors();
+        String serverError = context.getString(R.string.server_error);
+        buy(controller.get(), "1"); // the password check fails
+        toasts(1, serverError);
+        controller.pause().stop().restart().start().resume(); // asks for the account, as the side menu does silently
+        toasts(2, serverError);
+        launch(GiftCardsActivity.class); // asks for the products
+        toasts(3, serverError);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void refreshWhileLoadingListsEachProductOnce() throws Exception {
+        logIn();
+        CommonUtil.catId = "11";
+        GiftCardsActivity giftCards;
+        synchronized (server) { // the stub answers under this lock: both answers come after the refresh
+            giftCards = launch(GiftCardsActivity.class);
+            refresh(giftCards.findViewById(R.id.giftCardSwipeRefresh));
+        }
+        until(() -> giftCards.findViewById(R.id.giftCardProgress).getVisibility() != View.VISIBLE);
+        settle();
+        assertEquals(2, ((RecyclerView) giftCards.findViewById(R.id.giftCardRecycler)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void hiddenPriceIsNotShown() {
         AppPref.setHidePrice(RuntimeEnvironment.getApplication(), "1");
         GiftCardsActivity giftCards = giftCards("11");
@@ -94,7 +139,9 @@ public class GiftCardsTest extends ShopTest {
         scroll.layout(0, 0, 480, 800);
         scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - 800);
         ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged"); // while the page loads
         until(() -> list.getAdapter().getItemCount() == 25);
+        assertEquals(20, giftCards.pageCount);
         assertTrue(text(giftCards, R.id.giftCardHeaderTxt).startsWith("PlayStation"));
     }
 }

@@ -23,6 +23,15 @@ public class MyOrdersTest extends ShopTest {
     }
 
     @Test
+    public void serverErrorsShowNoOrdersText() throws Exception {
+        logIn();
+        answerWithServerErrors();
+        MyOrdersActivity orders = launch(MyOrdersActivity.class);
+        toasts(2, context.getString(R.string.server_error)); // the orders and the password check
+        assertTrue(orders.findViewById(R.id.noOrdersText).isShown());
+    }
+
+    @Test
     public void userWithoutOrdersSeesNoOrdersText() {
         logIn();
         AppPref.setUserId(context, "3");

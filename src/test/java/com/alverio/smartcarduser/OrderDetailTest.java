@@ -1,6 +1,7 @@
 package com.alverio.smartcarduser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,12 +90,13 @@ public class OrderDetailTest extends ShopTest {
         logIn();
         OrderDetailActivity order = order();
         install("com.whatsapp");
-        click(order.findViewById(R.id.whatsappicon));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // the screen's own starts
+        order.findViewById(R.id.whatsappicon).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // not before the server has it
         Intent share = shared();
         assertEquals("com.whatsapp", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Pin Code: " + pin(0)));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Pin Code: " + pin(1)));
-        shared(); // shared again once the server has it
         assertEquals("1", detail().getShowflag());
     }
 
@@ -104,7 +106,18 @@ public class OrderDetailTest extends ShopTest {
         OrderDetailActivity order = order();
         install("com.other.app");
         click(order.findViewById(R.id.gmailicon));
-        assertEquals(context.getString(R.string.app_not_install), ShadowToast.getTextOfLatestToast());
+        until(() -> context.getString(R.string.app_not_install).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void serverErrorsAreTold() throws Exception {
+        logIn();
+        OrderDetailActivity order = order();
+        answerWithServerErrors();
+        click(order.findViewById(R.id.whatsappicon)); // the share count is not taken
+        toasts(1, context.getString(R.string.try_again));
+        launch(OrderDetailActivity.class, new Intent().putExtra("orderId", "1001")); // with its two Bluetooth notes
+        toasts(4, context.getString(R.string.server_error));
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alverio.smartcarduser.controller.preferences.AppPref;
 import com.alverio.smartcarduser.controller.preferences.Preference;
 import com.alverio.smartcarduser.view.activity.CardsEditActivity;
@@ -136,6 +138,31 @@ public class OtherVersionScreensTest extends ShopTest {
         click(zain); // and out again, from the server
         until(() -> ((EditText) row(cards, R.id.productsRecycler, 1).findViewById(R.id.productEditItemPrice))
                 .getText().toString().equals("10.75"));
+
+        RecyclerView top = cards.findViewById(R.id.cardsEditRecycler);
+        RecyclerView.ViewHolder mobileCards = top.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) top.getAdapter()).bindViewHolder(mobileCards, 1); // the row reused
+        assertEquals(View.GONE, mobileCards.itemView.findViewById(R.id.subCardRecycler).getVisibility());
+    }
+
+    @Test
+    public void serverErrorsAreToldOnTheOtherScreens() throws Exception {
+        logIn();
+        answerWithServerErrors();
+        String serverError = context.getString(R.string.server_error);
+        register("mona@example.com", "95550001", "monapass");
+        toasts(1, serverError);
+        OtpActivity otp = launch(OtpActivity.class,
+                new Intent().putExtra("billing_number", "0791234567").putExtra("password", "secret1"));
+        click(otp.findViewById(R.id.resendCode));
+        toasts(2, serverError);
+        type(otp, R.id.txt_pin_entry, "123456");
+        toasts(3, serverError);
+        launch(CardsEditActivity.class, new Intent().putExtra("profileUserId", "1")); // its cards, password check and side menu
+        toasts(6, context.getString(R.string.check_network));
+        launch(DirectChargeActivity.class); // its home page and password check
+        toasts(8, serverError);
+        assertEquals("1", AppPref.getUserId(context));
     }
 
     @Test

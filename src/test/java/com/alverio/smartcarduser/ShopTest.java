@@ -1,5 +1,6 @@
 package com.alverio.smartcarduser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
 import com.alverio.smartcarduser.controller.api.RestManager;
@@ -25,8 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -36,6 +43,7 @@ import shopstub.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShopTest {
     protected ShopServer server;
+    private HttpServer failing;
     protected Context context;
 
     @Before
@@ -51,6 +59,28 @@ public abstract class ShopTest {
     @After
     public void stopServer() {
         server.stop();
+        if (failing != null) failing.stop(0);
+    }
+
+    /** From now on the app's requests reach a server that answers each with HTTP 500 and no body; toasts count from here. */
+    protected void answerWithServerErrors() throws IOException {
+        ShadowToast.reset();
+        failing = HttpServer.create(new InetSocketAddress(0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        System.setProperty(RestManager.BASE_URL_PROPERTY, "http://localhost:" + failing.getAddress().getPort() + "/");
+    }
+
+    /** Waits until the app has shown this many toasts in all, and the answers still on their way have come, then checks one's text. */
+    protected static void toasts(int count, String text) {
+        until(() -> ShadowToast.shownToastCount() >= count);
+        settle();
+        assertEquals(count, ShadowToast.shownToastCount());
+        assertTrue(text, ShadowToast.showedToast(text));
     }
 
     /** Saves the seeded user 1 (Ali, password secret1) as the app's login does. */
@@ -59,6 +89,12 @@ public abstract class ShopTest {
         AppPref.setUserFName(context, "Ali");
         AppPref.setLanguage(context, "en");
         context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("password", "secret1").commit();
+    }
+
+    /** Runs the main looper a little longer, so that answers still on their way arrive. */
+    protected static void settle() {
+        long settled = System.currentTimeMillis() + 200;
+        until(() -> System.currentTimeMillis() > settled);
     }
 
     /** Runs the main looper, where the server's answers arrive, until the condition holds. */
@@ -74,6 +110,13 @@ public abstract class ShopTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Pulls to refresh, as the user's swipe down does. */
+    protected static void refresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     protected static <T extends Activity> T launch(Class<T> activity) {

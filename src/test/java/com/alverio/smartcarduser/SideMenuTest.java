@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.alverio.smartcarduser.controller.preferences.AppPref;
@@ -22,6 +23,7 @@ import com.alverio.smartcarduser.view.activity.wallet.SendMoneyActivity;
 import com.alverio.smartcarduser.view.activity.wallet.TransactionLogActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,11 +98,22 @@ public class SideMenuTest extends ShopTest {
     }
 
     @Test
+    public void accountArrivingAfterTheScreenIsGoneIsStillTaken() {
+        logIn();
+        synchronized (server) { // the stub answers under this lock: the account comes after the screen is gone
+            Robolectric.buildActivity(DashboardActivity.class).setup().pause().stop().destroy();
+        }
+        until(() -> AppPref.getUserLName(context).equals("Test"));
+    }
+
+    @Test
     public void logoutClearsTheUser() {
         DashboardActivity dashboard = openMenu();
         click(dashboard.findViewById(R.id.sideLogoutRelative));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        waitForStarted(LoginSignupSelectActivity.class);
+        Intent select = waitForStarted(LoginSignupSelectActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                select.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertEquals("", AppPref.getUserId(context));
         assertTrue(dashboard.isFinishing());
     }

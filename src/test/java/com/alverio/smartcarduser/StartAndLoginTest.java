@@ -51,6 +51,17 @@ public class StartAndLoginTest extends ShopTest {
     }
 
     @Test
+    public void serverErrorsAreToldAtStartAndLogin() throws Exception {
+        answerWithServerErrors();
+        logIn();
+        launch(SplashActivity.class);
+        toasts(1, context.getString(R.string.server_error));
+        login("ali@example.com", "secret1");
+        toasts(2, context.getString(R.string.server_error));
+        assertEquals("1", AppPref.getUserId(context));
+    }
+
+    @Test
     public void selectScreenLeadsToLogin() {
         launch(LoginSignupSelectActivity.class).findViewById(R.id.goToLoginTxt).performClick();
         waitForStarted(LoginActivity.class);

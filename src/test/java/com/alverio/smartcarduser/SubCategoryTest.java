@@ -7,15 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alverio.smartcarduser.controller.utils.CommonUtil;
 import com.alverio.smartcarduser.view.activity.GiftCardsActivity;
 import com.alverio.smartcarduser.view.activity.SubCatActivity;
 
 import org.junit.Test;
-
-import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SubCategoryTest extends ShopTest {
 
@@ -42,6 +41,17 @@ public class SubCategoryTest extends ShopTest {
     }
 
     @Test
+    public void serverErrorsAreTold() throws Exception {
+        logIn();
+        CommonUtil.catId = "1";
+        answerWithServerErrors();
+        ActivityController<SubCatActivity> subCat = Robolectric.buildActivity(SubCatActivity.class).setup();
+        toasts(2, context.getString(R.string.server_error)); // the category and the password check
+        subCat.pause().stop().restart().start().resume(); // asks for the account, silent on failure, and checks the password
+        toasts(3, context.getString(R.string.server_error));
+    }
+
+    @Test
     public void categoryWithoutSubCategoriesShowsNoCatText() {
         logIn();
         CommonUtil.catId = "4";
@@ -49,12 +59,5 @@ public class SubCategoryTest extends ShopTest {
         until(() -> subCat.findViewById(R.id.noCatText).isShown());
         assertEquals(0, ((RecyclerView) subCat.findViewById(R.id.subCatRecycler))
                 .getAdapter().getItemCount());
-    }
-
-    /** Pulls to refresh, as the user's swipe down does. */
-    private static void refresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

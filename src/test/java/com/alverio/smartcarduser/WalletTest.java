@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alverio.smartcarduser.controller.api.RestManager;
@@ -19,8 +21,10 @@ import com.alverio.smartcarduser.view.activity.wallet.TransactionLogActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.LocalDate;
 
 import com.google.android.material.tabs.TabLayout;
@@ -66,9 +70,30 @@ public class WalletTest extends ShopTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         enterAmount(dialog, "0");
         assertEquals(context.getString(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        enterAmount(dialog, ".");
+        assertEquals(context.getString(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
         enterAmount(dialog, "100.5");
         assertEquals(context.getString(R.string.not_enough_balance), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+        assertEquals("100.00", wallet("1"));
+    }
+
+    @Test
+    public void serverErrorsAreToldAndSendNothing() throws Exception {
+        SendMoneyActivity sendMoney = findUser("0787654321");
+        answerWithServerErrors();
+        String serverError = context.getString(R.string.server_error);
+        click(sendMoney.findViewById(R.id.searchResultSendMoney));
+        enterAmount(ShadowAlertDialog.getLatestAlertDialog(), "10");
+        toasts(1, serverError);
+        click(sendMoney.findViewById(R.id.searchSendMoney_iV));
+        toasts(2, serverError);
+        launch(SendMoneyActivity.class); // asks for the account
+        toasts(3, serverError);
+        launch(ReqBalanceActivity.class);
+        toasts(4, serverError);
+        System.setProperty(RestManager.BASE_URL_PROPERTY, "http://localhost:" + server.port() + "/");
         assertEquals("100.00", wallet("1"));
     }
 
@@ -115,5 +140,40 @@ public class WalletTest extends ShopTest {
         type(log, R.id.toDateWallet_eT, "");
         click(log.findViewById(R.id.searchWalletTransaction));
         until(() -> list.getAdapter().getItemCount() == 2 && list.isShown());
+    }
+
+    @Test
+    public void transactionPagesLoadOnceEachAndAgainAfterAFailure() throws Exception {
+        logIn();
+        for (int i = 0; i < 21; i++) RestManager.getInstance().transferBalance("1", "2", "1").execute();
+        int total = RestManager.getInstance().getWallet("1", "Balance Transactions", "", "", "0", "en").execute().body().getTotalrecord();
+        TransactionLogActivity log;
+        synchronized (server) { // the stub answers under this lock: both tabs' answers come after the switch
+            log = launch(TransactionLogActivity.class);
+            ((TabLayout) log.findViewById(R.id.tabLayoutTransactionLog)).getTabAt(1).select();
+        }
+        RecyclerView list = log.findViewById(R.id.transactionLogRecycler);
+        until(() -> log.findViewById(R.id.transactionLogProgress).getVisibility() == View.GONE);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals("Transfer to Sara Haddad", text(log, R.id.transCardName));
+
+        NestedScrollView scroll = log.findViewById(R.id.transactionNestedScroll);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 480, 800);
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - 800);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty(RestManager.BASE_URL_PROPERTY, "http://localhost:" + closed + "/"); // the network fails
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        toasts(1, context.getString(R.string.server_error));
+
+        System.setProperty(RestManager.BASE_URL_PROPERTY, "http://localhost:" + server.port() + "/");
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged"); // while the page loads
+        until(() -> list.getAdapter().getItemCount() == total);
+        assertEquals(20, (int) ReflectionHelpers.getField(log, "pageCount"));
     }
 }

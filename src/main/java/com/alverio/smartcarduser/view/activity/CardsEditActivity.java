@@ -30,6 +30,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class CardsEditActivity extends AppCompatActivity {
@@ -125,6 +126,10 @@ public class CardsEditActivity extends AppCompatActivity {
         public void onResponse(Call<CategoryModel> call, Response<CategoryModel> response) {
           cardsEditBinding.cardsEditProgress.setVisibility(View.GONE);
           CategoryModel categoryModel = response.body();
+          if (categoryModel == null) {
+            onFailure(call, new HttpException(response));
+            return;
+          }
           if (categoryModel.getStatus().equals("200")) {
             if (categoryModel.getTopcategory() != null && !categoryModel.getTopcategory().isEmpty()) {
               cardsEditBinding.cardsEditRecycler.setVisibility(View.VISIBLE);
@@ -158,6 +163,10 @@ public class CardsEditActivity extends AppCompatActivity {
       @Override
       public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
         CheckPasswordChange checkPasswordChange = response.body();
+        if (checkPasswordChange == null) {
+          onFailure(call, new HttpException(response));
+          return;
+        }
         if (checkPasswordChange.getStatus().equals("200")) {
           Toast.makeText(context, checkPasswordChange.getMsg(), Toast.LENGTH_LONG).show();
           Preference.getPreference(context).edit().clear().apply();

@@ -29,6 +29,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class ChangePasswordActivity extends AppCompatActivity {
@@ -106,7 +107,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 }
                 else
                     {
-                    changePasswordAPI(oldPassword_eT.getText().toString().trim(), newPassword_eT.getText().toString());
+                    changePasswordAPI(oldPassword_eT.getText().toString().trim(), newPassword_eT.getText().toString().trim());
                     }
                 break;
         }
@@ -129,6 +130,10 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 {
                     changePassProgress.setVisibility(View.GONE);
                     SuccessResponse successResponse = response.body();
+                    if (successResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
 
                     if (successResponse.getStatus().equals("200"))
                     {

@@ -29,6 +29,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class ChangePinActivity extends AppCompatActivity {
@@ -113,6 +114,10 @@ public class ChangePinActivity extends AppCompatActivity {
                 {
                     changePinProgress.setVisibility(View.GONE);
                     ChangePinResponse changePinResponse = response.body();
+                    if (changePinResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
 
                     if (changePinResponse.getStatus().equals("200"))
                     {
@@ -154,6 +159,10 @@ public class ChangePinActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange result = response.body();
+                if (result == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (result.getStatus().equals("200")) {
                     Toast.makeText(context, result.getMsg(), Toast.LENGTH_LONG).show();
                     Preference.getPreference(context).edit().clear().apply();

@@ -42,6 +42,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DashboardActivity extends AppCompatActivity {
@@ -119,7 +120,7 @@ public class DashboardActivity extends AppCompatActivity {
             homeHeaderLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         /**Check for bluetooth*/
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        if (!bluetoothAdapter.isEnabled()) {
+        if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
             Toast.makeText(context,context.getString(R.string.enable_bluetooth), Toast.LENGTH_SHORT).show();
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT);
@@ -208,6 +209,10 @@ public class DashboardActivity extends AppCompatActivity {
                         public void onResponse(Call<HomepageResponse> call, Response<HomepageResponse> response) {
                             homeProgress.setVisibility(View.GONE);
                             HomepageResponse homepageResponse=response.body();
+                            if (homepageResponse == null) {
+                                onFailure(call, new HttpException(response));
+                                return;
+                            }
                             if (homepageResponse.getStatus().equals("200")){
                                 homeNestedScroll.setVisibility(View.VISIBLE);
                                 /**Set wallet*/
@@ -259,6 +264,10 @@ public class DashboardActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange checkPasswordChange = response.body();
+                if (checkPasswordChange == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (checkPasswordChange.getStatus().equals("200")) {
                     String message=checkPasswordChange.getMsg();
                     Toast.makeText(context, message, Toast.LENGTH_LONG).show();

@@ -30,6 +30,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DirectChargeActivity extends AppCompatActivity {
@@ -72,6 +73,10 @@ public class DirectChargeActivity extends AppCompatActivity {
                 public void onResponse(Call<HomepageResponse> call, Response<HomepageResponse> response) {
                     directChargeProgress.setVisibility(View.GONE);
                     HomepageResponse homepageResponse = response.body();
+                    if (homepageResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (homepageResponse.getStatus().equals("200")) {
                         if (homepageResponse.getUserwallet() != null && !homepageResponse.getUserwallet().equals("")) {
                             AppPref.setUserWallet(context, homepageResponse.getUserwallet());
@@ -106,6 +111,10 @@ public class DirectChargeActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange checkPasswordChange = response.body();
+                if (checkPasswordChange == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (checkPasswordChange.getStatus().equals("200")) {
                     Toast.makeText(context, checkPasswordChange.getMsg(), Toast.LENGTH_LONG).show();
                     Preference.getPreference(context).edit().clear().apply();

@@ -44,6 +44,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class GiftCardsActivity extends AppCompatActivity {
@@ -73,6 +74,8 @@ public class GiftCardsActivity extends AppCompatActivity {
     private SlidingMenu menu;
     private List<ProductData> giftCardList = new ArrayList<>();
     private GiftCardAdapter giftCardAdapter;
+    /** The latest products request; answers to earlier ones are dropped. */
+    private Call<ProductsResponse> productsResponseCall;
     public int pageCount = 0, totalProduct = 0;
     private Double currentWalletValue = 0.0;
 
@@ -141,7 +144,8 @@ public class GiftCardsActivity extends AppCompatActivity {
             public void onScrollChanged() {
                 View view = (View) giftCardNestedScroll.getChildAt(giftCardNestedScroll.getChildCount() - 1);
                 int diff = (view.getBottom() - (giftCardNestedScroll.getHeight() + giftCardNestedScroll.getScrollY()));
-                if (diff == 0 && giftCardList.size() != totalProduct && pageCount <= totalProduct) {
+                if (diff == 0 && giftCardList.size() != totalProduct && pageCount <= totalProduct
+                        && giftCardProgress.getVisibility() != View.VISIBLE) {
                     pageCount = pageCount + 20;
                     getProductsAPI();
                 }
@@ -183,13 +187,20 @@ public class GiftCardsActivity extends AppCompatActivity {
     private void getProductsAPI() {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             giftCardProgress.setVisibility(View.VISIBLE);
-            Call<ProductsResponse> productsResponseCall = RestManager.getInstance().getProducts(AppPref.getUserId(context), CommonUtil.catId ,String.valueOf(pageCount), language, "");
+            productsResponseCall = RestManager.getInstance().getProducts(AppPref.getUserId(context), CommonUtil.catId ,String.valueOf(pageCount), language, "");
             productsResponseCall.enqueue(new Callback<ProductsResponse>() {
                 @Override
                 public void onResponse(Call<ProductsResponse> call, Response<ProductsResponse> response) {
+                    if (call != productsResponseCall) {
+                        return;
+                    }
                     giftCardProgress.setVisibility(View.GONE);
                     giftCardNestedScroll.setVisibility(View.VISIBLE);
                     ProductsResponse resp = response.body();
+                    if (resp == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
 
                     if (resp.getStatus().equals("200")) {
                         totalProduct = resp.getTotalrecord();
@@ -208,7 +219,13 @@ public class GiftCardsActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ProductsResponse> call, Throwable t) {
+                    if (call != productsResponseCall) {
+                        return;
+                    }
                     giftCardProgress.setVisibility(View.GONE);
+                    if (pageCount > 0) {
+                        pageCount = pageCount - 20;
+                    }
                     Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
                 }
             });
@@ -222,10 +239,11 @@ public class GiftCardsActivity extends AppCompatActivity {
         if (buyValue > currentWalletValue) {
             Toast.makeText(context, R.string.not_enough_balance, Toast.LENGTH_SHORT).show();
         } else {
-            checkPasswordChange();
-            if (!passwordChanged) {
-                orderPlaceAPI(productId, buyValue, vendorQty);
-            }
+            checkPasswordChange(() -> {
+                if (!passwordChanged) {
+                    orderPlaceAPI(productId, buyValue, vendorQty);
+                }
+            });
         }
     }
 
@@ -238,6 +256,10 @@ public class GiftCardsActivity extends AppCompatActivity {
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     giftCardProgress.setVisibility(View.GONE);
                     SuccessResponse resp = response.body();
+                    if (resp == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (resp.getStatus().equals("200")) {
                         msgDialog2(resp.getMsg(), buyValue, resp.getOrderid());
                     } else {
@@ -248,7 +270,7 @@ public class GiftCardsActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<SuccessResponse> call, Throwable t) {
                     giftCardProgress.setVisibility(View.GONE);
-
+                    Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -262,6 +284,10 @@ public class GiftCardsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 ProfileResponse resp = response.body();
+                if (resp == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (resp.getStatus().equals("200")) {
                     AppPref.setUserFName(context, resp.getFname());
                     AppPref.setUserLName(context, resp.getLname());
@@ -286,6 +312,7 @@ public class GiftCardsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ProfileResponse> call, Throwable t) {
+                Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -317,7 +344,8 @@ public class GiftCardsActivity extends AppCompatActivity {
         context.startActivity(log);
     }
 
-    private void checkPasswordChange(){
+    /** Runs whenUnchanged once the server answers that the saved password still holds. */
+    private void checkPasswordChange(Runnable whenUnchanged){
         String password = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).getString("password", "");
         String userId = AppPref.getUserId(context);
         Call<CheckPasswordChange> passwordChangedCall = RestManager.getInstance().checkPasswordChange(password.toString(), userId.toString(), language.toString());
@@ -326,6 +354,10 @@ public class GiftCardsActivity extends AppCompatActivity {
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
 
                 CheckPasswordChange resp = response.body();
+                if (resp == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 if (resp.getStatus().equals("200")) {
                     Toast.makeText(context, resp.getMsg(), Toast.LENGTH_LONG).show();
@@ -333,11 +365,14 @@ public class GiftCardsActivity extends AppCompatActivity {
                     Intent i = new Intent(context, LoginSignupSelectActivity.class);
                     startActivity(i);
                     passwordChanged = true;
+                } else {
+                    whenUnchanged.run();
                 }
             }
 
             @Override
             public void onFailure(Call<CheckPasswordChange> call, Throwable t) {
+                Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
             }
         });
     }

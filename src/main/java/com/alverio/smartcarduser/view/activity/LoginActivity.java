@@ -27,6 +27,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class LoginActivity extends AppCompatActivity {
@@ -77,6 +78,10 @@ public class LoginActivity extends AppCompatActivity {
                     clearFlag();
                     loginProgress.setVisibility(View.GONE);
                     LoginResponse resp = response.body();
+                    if (resp == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (resp.getStatus().equals("200")) {
                         AppPref.setUserId(context, resp.getUser().getUid());
                         AppPref.setUserFName(context, resp.getUser().getFname());

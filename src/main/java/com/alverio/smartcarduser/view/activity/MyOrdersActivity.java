@@ -37,6 +37,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -123,11 +124,11 @@ public class MyOrdersActivity extends AppCompatActivity {
                 View view = allOrdersNestedScroll.getChildAt(allOrdersNestedScroll.getChildCount() - 1);
                 int diff = (view.getBottom() - (allOrdersNestedScroll.getHeight() + allOrdersNestedScroll.getScrollY()));
 
-                // The next page loads only at the bottom and while fewer rows are held than the
-                // server total. With a total of 45, offsets 0, 20 and 40 are requested, then 45
-                // rows stop further calls.
+                // The next page loads only at the bottom, while no page is loading and fewer rows
+                // are held than the server total. With a total of 45, offsets 0, 20 and 40 are
+                // requested, then 45 rows stop further calls.
                 if (diff == 0 && allOrderDataList.size() != totalProduct &&
-                        pageCount <= totalProduct) {
+                        pageCount <= totalProduct && allOrdersProgress.getVisibility() != View.VISIBLE) {
                     pageCount += 20;
                     getAllOrdersAPI();
                 }
@@ -160,6 +161,10 @@ public class MyOrdersActivity extends AppCompatActivity {
                 public void onResponse(Call<AllOrdersResponse> call, Response<AllOrdersResponse> response) {
                     allOrdersProgress.setVisibility(View.GONE);
                     AllOrdersResponse allOrdersResponse = response.body();
+                    if (allOrdersResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (allOrdersResponse.getStatus().equals("200")) {
                         // The total is refreshed from every page because the scroll listener uses
                         // it to stop paging.
@@ -184,6 +189,9 @@ public class MyOrdersActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<AllOrdersResponse> call, Throwable t) {
                     allOrdersProgress.setVisibility(View.GONE);
+                    if (pageCount > 0) {
+                        pageCount -= 20;
+                    }
                     noOrdersText.setVisibility(View.VISIBLE);
                     allOrdersRecycler.setVisibility(View.GONE);
                     Toast.makeText(context, "Server Not Responding", Toast.LENGTH_SHORT).show();
@@ -209,6 +217,10 @@ public class MyOrdersActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange checkPasswordChange = response.body();
+                if (checkPasswordChange == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 if (checkPasswordChange.getStatus().equals("200")) {
                     Toast.makeText(context, checkPasswordChange.getMsg(), Toast.LENGTH_LONG).show();

@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -114,6 +115,10 @@ public class NotificationActivity extends AppCompatActivity {
                 public void onResponse(Call<NotificationResponse> call, Response<NotificationResponse> response) {
                     notificationProgress.setVisibility(View.GONE);
                     NotificationResponse notificationResponse = response.body();
+                    if (notificationResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
 
                     if (notificationResponse.getStatus().equals("200")) {
                         if (notificationResponse.getNotidetails() != null && !notificationResponse.getNotidetails().isEmpty()) {

@@ -78,6 +78,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -216,7 +217,6 @@ public class OrderDetailActivity extends AppCompatActivity {
                 } else {
                     msgDialog("whatsapp");
                 }
-                shareWhatsApp();
                 break;
             case R.id.gmailicon:
                 if (shareFlag.equals("0")) {
@@ -224,7 +224,6 @@ public class OrderDetailActivity extends AppCompatActivity {
                 } else {
                     msgDialog("gmail");
                 }
-                shareGmail();
                 break;
         }
     }
@@ -641,7 +640,7 @@ public class OrderDetailActivity extends AppCompatActivity {
     /**
      * On status "200" this fills the header, stores the product fields and only then builds the
      * share texts, which read productName, printProductName, productCategory and orderDate. Any
-     * other status shows the empty view. A network failure only hides the progress bar.
+     * other status shows the empty view. A network failure hides the progress bar and says so.
      */
     private void getOrderDetailAPI() {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
@@ -651,6 +650,10 @@ public class OrderDetailActivity extends AppCompatActivity {
                 public void onResponse(Call<OrderDetailResponse> call, Response<OrderDetailResponse> response) {
                     orderDetailProgress.setVisibility(View.GONE);
                     OrderDetailResponse orderDetailResponse = response.body();
+                    if (orderDetailResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     // The status is compared as the string "200", not as the HTTP code.
                     if (orderDetailResponse.getStatus().equals("200")) {
                         noOrderDetailText.setVisibility(View.GONE);
@@ -705,6 +708,7 @@ public class OrderDetailActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<OrderDetailResponse> call, Throwable t) {
                     orderDetailProgress.setVisibility(View.GONE);
+                    Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -795,6 +799,10 @@ public class OrderDetailActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     orderDetailProgress.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     // Only a body status of "200" triggers the share. "print" is accepted but has
                     // nothing to run.
                     if (response.body().getStatus().equals("200")) {

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class OtpActivity extends AppCompatActivity {
@@ -50,6 +51,7 @@ public class OtpActivity extends AppCompatActivity {
     public int counter;
     private String token;
     private Boolean codeSent = false;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +69,7 @@ public class OtpActivity extends AppCompatActivity {
         context = this;
         ButterKnife.bind(this);
         // Two-minute countdown; the resend option appears when it runs out
-        new CountDownTimer(120000, 1000) {
+        countDownTimer = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer.setText("" + String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                 counter++;
@@ -112,7 +114,8 @@ public class OtpActivity extends AppCompatActivity {
 
     @OnClick(R.id.resendCode)
     void resendCode() {
-        new CountDownTimer(120000, 1000) {
+        countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer.setText("" + String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                 counter++;
@@ -137,6 +140,10 @@ public class OtpActivity extends AppCompatActivity {
                     clearFlag();
                     otpProgress.setVisibility(View.GONE);
                     ResendOtpResponse resendOtpResponse = response.body();
+                    if (resendOtpResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (resendOtpResponse.getStatus().equals("200")) {
                         resendCodeText.setVisibility(View.GONE);
                         resendCode.setVisibility(View.GONE);
@@ -169,6 +176,10 @@ public class OtpActivity extends AppCompatActivity {
                     clearFlag();
                     otpProgress.setVisibility(View.GONE);
                     OtpResponse otpResponse = response.body();
+                    if (otpResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (otpResponse.getStatus().equals("200")) {
                         Toast.makeText(context, otpResponse.getMsg(), Toast.LENGTH_LONG).show();
                         AppPref.setUserId(context, otpResponse.getUser().getUid());
@@ -215,6 +226,12 @@ public class OtpActivity extends AppCompatActivity {
     public void onBackPressed() {
         clearFlag();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
 }

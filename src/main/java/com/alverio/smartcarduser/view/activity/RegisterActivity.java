@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class RegisterActivity extends AppCompatActivity {
@@ -136,6 +137,10 @@ public class RegisterActivity extends AppCompatActivity {
                             clearFlag();
                             registerProgress.setVisibility(View.GONE);
                             SuccessResponse data = response.body();
+                            if (data == null) {
+                                onFailure(call, new HttpException(response));
+                                return;
+                            }
                             if (data.getStatus().equals("200")) {
                                 registerSuccessDialog(data.getMsg());
                             } else
@@ -173,6 +178,7 @@ public class RegisterActivity extends AppCompatActivity {
         ok_tV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                adb.dismiss();
                 startActivity(new Intent(context, LoginActivity.class));
                 finish();
             }

@@ -28,6 +28,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SettingActivity extends AppCompatActivity {
@@ -119,6 +120,10 @@ public class SettingActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange data = response.body();
+                if (data == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (data.getStatus().equals("200")) {
                     Toast.makeText(context, data.getMsg(), Toast.LENGTH_LONG).show();
                     Preference.getPreference(context).edit().clear().apply();

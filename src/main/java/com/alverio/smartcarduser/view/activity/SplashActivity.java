@@ -18,6 +18,7 @@ import com.alverio.smartcarduser.model.CheckPasswordChange;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SplashActivity extends AppCompatActivity {
@@ -45,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
                 else
                     AppPref.setLanguage(context, "en");
 
-                if (passwordChanged)
+                if (passwordChanged || isFinishing())
                     return;
 
                 if (AppPref.getUserId(context).isEmpty())
@@ -75,6 +76,10 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange data = response.body();
+                if (data == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (data.getStatus().equals("200")) {
                     Toast.makeText(context, data.getMsg(), Toast.LENGTH_LONG).show();
                     Preference.getPreference(context).edit().clear().apply();

@@ -40,6 +40,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 //this class is used to show category with subcategories
@@ -167,6 +168,10 @@ public class SubCatActivity extends AppCompatActivity {
                     subCatProgress.setVisibility(View.GONE);
 
                     CategoryResponse categoryResponse = response.body() ;
+                    if (categoryResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if(categoryResponse.getStatus().equals("200")){
                         subCatNestedScroll.setVisibility(View.VISIBLE);
                         //set main cat name
@@ -174,6 +179,7 @@ public class SubCatActivity extends AppCompatActivity {
 
                         if(categoryResponse.getTopcategory() != null && !categoryResponse.getTopcategory().isEmpty()){
                             //add subcategories to the app adapter
+                            noCatText.setVisibility(View.GONE);
                             catList.clear();
                             catList.addAll(categoryResponse.getTopcategory());
                             subCatAdapter.notifyDataSetChanged();
@@ -225,6 +231,10 @@ public class SubCatActivity extends AppCompatActivity {
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
 
                 ProfileResponse profileResponse = response.body() ;
+                if (profileResponse == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if(profileResponse.getStatus().equals("200")){
                     AppPref.setUserFName(context, profileResponse.getFname());
                     AppPref.setUserLName(context, profileResponse.getLname());
@@ -263,6 +273,10 @@ public class SubCatActivity extends AppCompatActivity {
                                            Response<CheckPasswordChange> response) {
 
                         CheckPasswordChange mData = response.body();
+                        if (mData == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         if (mData.getStatus().equals("200")) {
 
                             Toast.makeText(context, mData.getMsg(), Toast.LENGTH_LONG).show();

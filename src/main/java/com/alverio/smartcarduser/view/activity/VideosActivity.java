@@ -28,6 +28,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class VideosActivity extends AppCompatActivity {
@@ -98,6 +99,10 @@ public class VideosActivity extends AppCompatActivity {
                     videosProgress.setVisibility(View.GONE);
 
                     VideosResponse videosResponse = response.body();
+                    if (videosResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (videosResponse.getStatus().equals("200")){
 
                         if (videosResponse.getVideodetails() != null && !videosResponse.getVideodetails().isEmpty()){

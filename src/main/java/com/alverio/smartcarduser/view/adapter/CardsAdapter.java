@@ -59,6 +59,9 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CategoryData categoryData = cardsList.get(position);
         holder.cardItemName.setText(categoryData.getCategoryname());
+        // A reused row starts collapsed, as a new one does.
+        holder.subCardRecycler.setVisibility(View.GONE);
+        holder.cardItemExpandImage.setImageResource(R.drawable.ic_add);
 
         // The visibility of subCardRecycler is the only expanded/collapsed flag. There is no
         // cache, so every expand repeats the network request.

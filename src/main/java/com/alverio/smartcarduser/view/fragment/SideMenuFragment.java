@@ -158,13 +158,14 @@ public class SideMenuFragment extends BaseFragment {
                             AppPref.setUserWallet(context, responseData.getWallet());
 
                             sideUserName.setText(responseData.getFname() + " " + responseData.getLname());
-                            sideUserId.setText(getString(R.string.id) + ": " + responseData.getUserId());
+                            sideUserId.setText(context.getString(R.string.id) + ": " + responseData.getUserId());
                             userPin = responseData.getUserpin();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ProfileResponse> call, Throwable t) {
+                        Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -247,7 +248,8 @@ public class SideMenuFragment extends BaseFragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Preference.getPreference(context).edit().clear().apply();
-                startActivity(new Intent(getActivity(), LoginSignupSelectActivity.class));
+                startActivity(new Intent(getActivity(), LoginSignupSelectActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 requireActivity().finish();
             }
         });

@@ -26,6 +26,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class ReqBalanceActivity extends AppCompatActivity {
@@ -99,6 +100,10 @@ public class ReqBalanceActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 ProfileResponse profileResponse = response.body();
+                if (profileResponse == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (profileResponse.getStatus().equals("200")) {
                     AppPref.setUserFName(context, profileResponse.getFname());
                     AppPref.setUserLName(context, profileResponse.getLname());
@@ -118,7 +123,7 @@ public class ReqBalanceActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ProfileResponse> call, Throwable t) {
-
+                Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -34,6 +34,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SendMoneyActivity extends AppCompatActivity {
@@ -137,6 +138,10 @@ public class SendMoneyActivity extends AppCompatActivity {
                 public void onResponse(Call<UserSearchResponse> call, Response<UserSearchResponse> response) {
                     sendMoneyProgress.setVisibility(View.GONE);
                     UserSearchResponse userSearchResponse = response.body();
+                    if (userSearchResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (userSearchResponse.getStatus().equals("200")) {
                         if (userSearchResponse.getUserlist() != null && !userSearchResponse.getUserlist().isEmpty()) {
                             noSearchText.setVisibility(View.GONE);
@@ -185,8 +190,12 @@ public class SendMoneyActivity extends AppCompatActivity {
                 if (amountEnter_eT.length() == 0 || amountEnter_eT.getText().toString().equals("0")) {
                     Toast.makeText(context, context.getString(R.string.enter_amount), Toast.LENGTH_SHORT).show();
                 } else {
-                    Double enterVal = Double.parseDouble(amountEnter_eT.getText().toString().trim());
-                    transferValidation(enterVal, dialog);
+                    try {
+                        Double enterVal = Double.parseDouble(amountEnter_eT.getText().toString().trim());
+                        transferValidation(enterVal, dialog);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(context, context.getString(R.string.enter_amount), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -211,6 +220,10 @@ public class SendMoneyActivity extends AppCompatActivity {
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     sendMoneyProgress.setVisibility(View.GONE);
                     SuccessResponse successResponse = response.body();
+                    if (successResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (successResponse.getStatus().equals("200")) {
                         currentWalletValue -= enterVal;
                         Toast.makeText(context, context.getString(R.string.success), Toast.LENGTH_SHORT).show();
@@ -234,6 +247,10 @@ public class SendMoneyActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 ProfileResponse profileResponse = response.body();
+                if (profileResponse == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (profileResponse.getStatus().equals("200")) {
                     AppPref.setUserFName(context, profileResponse.getFname());
                     AppPref.setUserLName(context, profileResponse.getLname());
@@ -250,7 +267,7 @@ public class SendMoneyActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ProfileResponse> call, Throwable t) {
-
+                Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
             }
         });
     }

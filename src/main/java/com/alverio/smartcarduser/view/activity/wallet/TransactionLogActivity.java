@@ -91,6 +91,9 @@ public class TransactionLogActivity extends AppCompatActivity {
      */
     private int totalProduct = 0;
 
+    /** The latest wallet request; answers to earlier ones are dropped. */
+    private Call<WalletResponse> walletCall;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -197,8 +200,8 @@ public class TransactionLogActivity extends AppCompatActivity {
                 int diff = (transactionNestedScroll.getChildAt(transactionNestedScroll.getChildCount() - 1).getBottom() - (transactionNestedScroll.getHeight() + transactionNestedScroll.getScrollY()));
                 if (diff == 0) {
                     // Another page is requested only while the loaded count differs from the
-                    // server's total.
-                    if (walletDataList.size() != totalProduct) {
+                    // server's total, and no page is loading.
+                    if (walletDataList.size() != totalProduct && transactionLogProgress.getVisibility() != View.VISIBLE) {
                         if (pageCount <= totalProduct) {
                             pageCount += 20;
                             getWalletAPI();
@@ -240,9 +243,14 @@ public class TransactionLogActivity extends AppCompatActivity {
 
             // The dates are sent trimmed, or empty when none was picked, and the offset is sent as
             // a string.
-            RestManager.getInstance().getWallet(AppPref.getUserId(context), type, fromDateWallet_eT.getText().toString().trim(), toDateWallet_eT.getText().toString().trim(), String.valueOf(pageCount), language).enqueue(new Callback<WalletResponse>() {
+            walletCall = RestManager.getInstance().getWallet(AppPref.getUserId(context), type, fromDateWallet_eT.getText().toString().trim(), toDateWallet_eT.getText().toString().trim(), String.valueOf(pageCount), language);
+            walletCall.enqueue(new Callback<WalletResponse>() {
                 @Override
                 public void onResponse(Call<WalletResponse> call, Response<WalletResponse> response) {
+                    // The answer to a request that a later tab, search or refresh replaced is dropped.
+                    if (call != walletCall) {
+                        return;
+                    }
                     transactionLogProgress.setVisibility(View.GONE);
                     WalletResponse walletResponse = response.body();
                     // Status is compared as the string "200". A null body or any other status
@@ -252,13 +260,16 @@ public class TransactionLogActivity extends AppCompatActivity {
                         // only the first.
                         totalProduct = walletResponse.getTotalrecord();
                         totalBalanceTxt.setText(walletResponse.getPaidforcard() + context.getString(R.string.jd));
-                        // An empty or missing page leaves the list and view visibility as they
-                        // were.
+                        // An empty or missing later page leaves the list and view visibility as
+                        // they were; with no rows at all the empty text shows.
                         if (walletResponse.getWalletdetails() != null && !walletResponse.getWalletdetails().isEmpty()) {
                             transactionLogRecycler.setVisibility(View.VISIBLE);
                             noTransactionLogText.setVisibility(View.GONE);
                             walletDataList.addAll(walletResponse.getWalletdetails());
                             transactionLogAdapter.notifyDataSetChanged();
+                        } else if (walletDataList.isEmpty()) {
+                            transactionLogRecycler.setVisibility(View.GONE);
+                            noTransactionLogText.setVisibility(View.VISIBLE);
                         }
                     } else {
                         transactionLogRecycler.setVisibility(View.GONE);
@@ -268,9 +279,15 @@ public class TransactionLogActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<WalletResponse> call, Throwable t) {
-                    // On failure the list and counters are left as they were; only a toast is
-                    // shown.
+                    if (call != walletCall) {
+                        return;
+                    }
+                    // On failure the list is left as it was, the offset goes back to the page that
+                    // failed so the next scroll asks for it again, and a toast is shown.
                     transactionLogProgress.setVisibility(View.GONE);
+                    if (pageCount > 0) {
+                        pageCount -= 20;
+                    }
                     Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
                 }
             });
