@@ -49,7 +49,7 @@ public abstract class ShopTest {
     @Before
     public void startServer() throws Exception {
         server = ShopServer.start(0);
-        System.setProperty(RestManager.BASE_URL_PROPERTY, "http://localhost:" + server.port() + "/");
+        answerWithStub();
         context = RuntimeEnvironment.getApplication();
         Field cached = Preference.class.getDeclaredField("preferences"); // kept across tests otherwise
         cached.setAccessible(true);
@@ -60,6 +60,11 @@ public abstract class ShopTest {
     public void stopServer() {
         server.stop();
         if (failing != null) failing.stop(0);
+    }
+
+    /** Points the app's requests at this test's stub server. */
+    protected void answerWithStub() {
+        System.setProperty(RestManager.BASE_URL_PROPERTY, "http://localhost:" + server.port() + "/");
     }
 
     /** From now on the app's requests reach a server that answers each with HTTP 500 and no body; toasts count from here. */

@@ -93,7 +93,7 @@ public class WalletTest extends ShopTest {
         toasts(3, serverError);
         launch(ReqBalanceActivity.class);
         toasts(4, serverError);
-        System.setProperty(RestManager.BASE_URL_PROPERTY, "http://localhost:" + server.port() + "/");
+        answerWithStub();
         assertEquals("100.00", wallet("1"));
     }
 
@@ -170,7 +170,7 @@ public class WalletTest extends ShopTest {
         ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
         toasts(1, context.getString(R.string.server_error));
 
-        System.setProperty(RestManager.BASE_URL_PROPERTY, "http://localhost:" + server.port() + "/");
+        answerWithStub();
         ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
         ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged"); // while the page loads
         until(() -> list.getAdapter().getItemCount() == total);
