@@ -140,12 +140,8 @@ public class MyOrdersActivity extends AppCompatActivity {
         allOrderDataList.clear();
         allOrdersAdapter.notifyDataSetChanged();
 
-        // Check Password Change
+        // Check Password Change; the orders load once it has answered
         checkPasswordChange();
-
-        if (!passwordChanged) {
-            getAllOrdersAPI();
-        }
     }
 
     /**
@@ -204,7 +200,8 @@ public class MyOrdersActivity extends AppCompatActivity {
 
     /**
      * Sends the stored password value, user id and language. A "200" status means the session must
-     * end, so all preferences are cleared and the user returns to the selection screen.
+     * end, so all preferences are cleared and the user returns to the selection screen. Any other
+     * answer, or a failed check, asks for the first page of orders.
      */
     private void checkPasswordChange() {
         String MyPreLogin = "MyPref";
@@ -232,11 +229,16 @@ public class MyOrdersActivity extends AppCompatActivity {
                     startActivity(intent);
                     passwordChanged = true;
                 }
+
+                if (!passwordChanged) {
+                    getAllOrdersAPI();
+                }
             }
 
             @Override
             public void onFailure(Call<CheckPasswordChange> call, Throwable t) {
                 Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
+                getAllOrdersAPI();
             }
         });
     }

@@ -59,8 +59,9 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CategoryData categoryData = cardsList.get(position);
         holder.cardItemName.setText(categoryData.getCategoryname());
-        // A reused row starts collapsed, as a new one does.
+        // A reused row starts collapsed and idle, as a new one does.
         holder.subCardRecycler.setVisibility(View.GONE);
+        holder.cardItemProgress.setVisibility(View.GONE);
         holder.cardItemExpandImage.setImageResource(R.drawable.ic_add);
 
         // The visibility of subCardRecycler is the only expanded/collapsed flag. There is no
@@ -82,7 +83,8 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.ViewHolder> 
 
     /**
      * Shows the row's spinner until the call finishes. The row expands only on status "200" with a
-     * non-empty list; any other response leaves it collapsed.
+     * non-empty list; any other response leaves it collapsed. An answer that arrives after the row
+     * was rebound to another category is dropped.
      */
     private void getSubCardsAPI(ViewHolder holder, String catId) {
         holder.cardItemProgress.setVisibility(View.VISIBLE);
@@ -91,6 +93,10 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.ViewHolder> 
                 .enqueue(new Callback<CategoryModel>() {
                     @Override
                     public void onResponse(@NonNull Call<CategoryModel> call, @NonNull Response<CategoryModel> response) {
+                        int position = holder.getBindingAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION || !catId.equals(cardsList.get(position).getCatid())) {
+                            return;
+                        }
                         holder.cardItemProgress.setVisibility(View.GONE);
                         CategoryModel categoryModel = response.body();
                         // The status is compared as a string, so the server must send exactly
