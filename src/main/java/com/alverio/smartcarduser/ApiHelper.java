@@ -15,38 +15,38 @@ public final class ApiHelper {
         return new NotificationChannel(id, name, importance);
     }
 
-    public static int checkSelfPermission(DashboardActivity dashboardActivity, String str) {
-        return dashboardActivity.checkSelfPermission(str);
+    public static int checkSelfPermission(DashboardActivity dashboardActivity, String permission) {
+        return dashboardActivity.checkSelfPermission(permission);
     }
 
-    public static void requestPermissions(DashboardActivity dashboardActivity, String[] strArr, int i) {
-        dashboardActivity.requestPermissions(strArr, i);
+    public static void requestPermissions(DashboardActivity dashboardActivity, String[] permissions, int requestCode) {
+        dashboardActivity.requestPermissions(permissions, requestCode);
     }
 
     /**
      * Activity.getSystemService(Class) also needs API 23.
      */
-    public static Object getSystemService(DashboardActivity dashboardActivity, Class cls) {
-        return dashboardActivity.getSystemService(cls);
+    public static Object getSystemService(DashboardActivity dashboardActivity, Class serviceClass) {
+        return dashboardActivity.getSystemService(serviceClass);
     }
 
-    public static int checkSelfPermission(TransactionLogActivity transactionLogActivity, String str) {
-        return transactionLogActivity.checkSelfPermission(str);
-
-    }
-
-    public static void requestPermissions(TransactionLogActivity transactionLogActivity, String[] strArr, int i) {
-        transactionLogActivity.requestPermissions(strArr, i);
+    public static int checkSelfPermission(TransactionLogActivity transactionLogActivity, String permission) {
+        return transactionLogActivity.checkSelfPermission(permission);
 
     }
 
-    public static int checkSelfPermission(OrderDetailActivity orderDetailActivity, String str) {
-        return orderDetailActivity.checkSelfPermission(str);
+    public static void requestPermissions(TransactionLogActivity transactionLogActivity, String[] permissions, int requestCode) {
+        transactionLogActivity.requestPermissions(permissions, requestCode);
 
     }
 
-    public static void requestPermissions(OrderDetailActivity orderDetailActivity, String[] strArr, int i) {
-        orderDetailActivity.requestPermissions(strArr, i);
+    public static int checkSelfPermission(OrderDetailActivity orderDetailActivity, String permission) {
+        return orderDetailActivity.checkSelfPermission(permission);
+
+    }
+
+    public static void requestPermissions(OrderDetailActivity orderDetailActivity, String[] permissions, int requestCode) {
+        orderDetailActivity.requestPermissions(permissions, requestCode);
 
     }
 }

@@ -92,20 +92,20 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
                 PendingIntent.FLAG_MUTABLE);
 
 
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context,
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
                 "channel-fbase");
-        mBuilder.setSmallIcon(R.mipmap.ic_launcher);
-        mBuilder.setColor(0x008000);
-        mBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
-        mBuilder.setContentTitle(message);
-        mBuilder.setContentText(message);
-        mBuilder.setContentIntent(pendingIntent);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setColor(0x008000);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
+        builder.setContentTitle(message);
+        builder.setContentText(message);
+        builder.setContentIntent(pendingIntent);
 
         // Random id so each message gets its own notification
         int notifyId = (new Random()).nextInt(8999) + 1000;
 
         // nextInt(8999) returns 0 to 8998, so ids run from 1000 to 9998. Two messages can still
         // draw the same id, and then the later one replaces the earlier.
-        notificationManager.notify(notifyId, mBuilder.build());
+        notificationManager.notify(notifyId, builder.build());
     }
 }

@@ -153,9 +153,9 @@ public class ChangePinActivity extends AppCompatActivity {
     // Clears the session and returns to the start screen if the server reports a password change.
     private void checkPasswordChange() {
         SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-        String pass = sharedpreferences.getString("password", "");
+        String password = sharedpreferences.getString("password", "");
         String userId = AppPref.getUserId(this);
-        RestManager.getInstance().checkPasswordChange(pass.toString(), userId.toString(),language.toString()).enqueue(new Callback<CheckPasswordChange>() {
+        RestManager.getInstance().checkPasswordChange(password.toString(), userId.toString(),language.toString()).enqueue(new Callback<CheckPasswordChange>() {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange result = response.body();

@@ -261,7 +261,7 @@ public class GiftCardsActivity extends AppCompatActivity {
                         return;
                     }
                     if (resp.getStatus().equals("200")) {
-                        msgDialog2(resp.getMsg(), buyValue, resp.getOrderid());
+                        openPlacedOrder(resp.getMsg(), buyValue, resp.getOrderid());
                     } else {
                         msgDialog(resp.getMsg());
                     }
@@ -334,14 +334,14 @@ public class GiftCardsActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    private void msgDialog2(String msg, Double buyValue, String orderId) {
+    private void openPlacedOrder(String msg, Double buyValue, String orderId) {
         currentWalletValue = currentWalletValue - buyValue;
         giftCardWalletBalance_tV.setText(getString(R.string.balance) + ": " + currentWalletValue + " "
                 + getString(R.string.jd));
 
-        Intent log = new Intent(context, OrderDetailActivity.class);
-        log.putExtra("orderId", orderId);
-        context.startActivity(log);
+        Intent intent = new Intent(context, OrderDetailActivity.class);
+        intent.putExtra("orderId", orderId);
+        context.startActivity(intent);
     }
 
     /** Runs whenUnchanged once the server answers that the saved password still holds. */

@@ -207,10 +207,10 @@ public class MyOrdersActivity extends AppCompatActivity {
         String MyPreLogin = "MyPref";
         String MyPreLoginPass = "password";
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(MyPreLogin, Context.MODE_PRIVATE);
-        String status = sharedPreferences.getString(MyPreLoginPass, "");
-        String usrid = AppPref.getUserId(this);
+        String password = sharedPreferences.getString(MyPreLoginPass, "");
+        String userId = AppPref.getUserId(this);
 
-        RestManager.getInstance().checkPasswordChange(status.toString(), usrid.toString(), language.toString()).enqueue(new Callback<CheckPasswordChange>() {
+        RestManager.getInstance().checkPasswordChange(password.toString(), userId.toString(), language.toString()).enqueue(new Callback<CheckPasswordChange>() {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange checkPasswordChange = response.body();

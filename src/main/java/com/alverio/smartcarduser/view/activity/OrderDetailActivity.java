@@ -162,7 +162,7 @@ public class OrderDetailActivity extends AppCompatActivity {
         // formatting whatever the app language is.
         Locale locale = new Locale(language);
         // Locale.setDefault changes the default for the whole process. SimpleDateFormat instances
-        // built without a locale, such as the one in printQrReceipt2, format with the app language
+        // built without a locale, such as the one in printReceipt, format with the app language
         // from here on.
         Locale.setDefault(locale);
         Configuration config = new Configuration();
@@ -202,7 +202,7 @@ public class OrderDetailActivity extends AppCompatActivity {
                 if (language.equals("ar")) {
                     printReceiptAr();
                 } else {
-                    printQrReceipt2();
+                    printReceipt();
                 }
                 break;
             case R.id.showPrinterList:
@@ -325,14 +325,14 @@ public class OrderDetailActivity extends AppCompatActivity {
      * Prints one receipt per card in orderDetailDataList on a single connection, then closes it
      * once after the loop. An empty list connects and closes without printing anything.
      */
-    private void printQrReceipt2() {
+    private void printReceipt() {
         getSavedPrinter();
         Printama.with(OrderDetailActivity.this).connect(printama -> {
             for (int i = 0; i < orderDetailDataList.size(); i++) {
                 String prName = productName;
-                String data1 = orderDetailDataList.get(i).getPincode();
-                String data2 = orderDetailDataList.get(i).getSerial_number();
-                String data3 = orderDetailDataList.get(i).getExpirydate();
+                String cardPincode = orderDetailDataList.get(i).getPincode();
+                String cardSerialNumber = orderDetailDataList.get(i).getSerial_number();
+                String cardExpiryDate = orderDetailDataList.get(i).getExpirydate();
                 String date = orderDate;
 
                 // Get the current date and time
@@ -351,11 +351,11 @@ public class OrderDetailActivity extends AppCompatActivity {
                 printama.addNewLine();
                 printama.printTextlnWideBold("Pincode", -1);
                 printama.printDoubleDashedLine();
-                printama.printTextlnTallBold(data1, -1);
+                printama.printTextlnTallBold(cardPincode, -1);
                 printama.printDoubleDashedLine();
                 printama.addNewLine();
-                printama.printTextJustifyBold("Serial Number", data2);
-                printama.printTextJustifyBold("Expire date", data3);
+                printama.printTextJustifyBold("Serial Number", cardSerialNumber);
+                printama.printTextJustifyBold("Expire date", cardExpiryDate);
 
                 printama.printDashedLine();
                 printama.printTextln(datetime, -1);
@@ -373,7 +373,7 @@ public class OrderDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * The Arabic variant of printQrReceipt2. It uses the same loop, connection and one-second gap,
+     * The Arabic variant of printReceipt. It uses the same loop, connection and one-second gap,
      * but renders the Arabic labels as bitmaps.
      */
     public void printReceiptAr() {
@@ -382,9 +382,9 @@ public class OrderDetailActivity extends AppCompatActivity {
             for (int i = 0; i < orderDetailDataList.size(); i++) {
                 Bitmap bmp = Printama.getBitmapFromVector(context, R.drawable.app_icon);
                 String prName = productName;
-                String data1 = orderDetailDataList.get(i).getPincode();
-                String data2 = orderDetailDataList.get(i).getSerial_number();
-                String data3 = orderDetailDataList.get(i).getExpirydate();
+                String cardPincode = orderDetailDataList.get(i).getPincode();
+                String cardSerialNumber = orderDetailDataList.get(i).getSerial_number();
+                String cardExpiryDate = orderDetailDataList.get(i).getExpirydate();
                 String date = orderDate;
 
                 // Get the current date and time
@@ -394,21 +394,21 @@ public class OrderDetailActivity extends AppCompatActivity {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd  '-' HH:mm:ss", Locale.ENGLISH);
                 String datetime = simpleDateFormat.format(calendar.getTime());
                 // Arabic lines are rendered as images for the printer
-                Bitmap thanks = getMultiLangTextAsImage("شكرا لاستخدامكم سمارت كارد",
+                Bitmap thanksImage = getMultiLangTextAsImage("شكرا لاستخدامكم سمارت كارد",
                         Paint.Align.CENTER, 32,
                         Typeface.DEFAULT);
 
-                Bitmap info = getMultiLangTextAsImage("بنكود",
+                Bitmap pincodeLabelImage = getMultiLangTextAsImage("بنكود",
                         Paint.Align.CENTER, 32,
                         Typeface.DEFAULT);
 
                 // The label and value are joined into one string, so they are measured, wrapped
                 // and right-aligned together as a single run.
-                Bitmap date1 = getMultiLangTextAsImage("تاريخ الإنتهاء    " + data3,
+                Bitmap expiryDateImage = getMultiLangTextAsImage("تاريخ الإنتهاء    " + cardExpiryDate,
                         Paint.Align.RIGHT, 35,
                         Typeface.DEFAULT);
 
-                Bitmap date2 = getMultiLangTextAsImage("الرقم التسلسلي " + data2,
+                Bitmap serialNumberImage = getMultiLangTextAsImage("الرقم التسلسلي " + cardSerialNumber,
                         Paint.Align.RIGHT, 27,
                         Typeface.DEFAULT);
 
@@ -419,16 +419,16 @@ public class OrderDetailActivity extends AppCompatActivity {
                 printama.printTextlnTallBold(prName, -1);
                 printama.setNormalText();
                 printama.printTextln(date, -1);
-                printama.printImage(thanks, 300);
+                printama.printImage(thanksImage, 300);
                 printama.addNewLine();
-                printama.printImage(info, 300);
+                printama.printImage(pincodeLabelImage, 300);
                 printama.printDoubleDashedLine();
-                printama.printTextlnTallBold(data1, -1);
+                printama.printTextlnTallBold(cardPincode, -1);
                 printama.printDoubleDashedLine();
                 printama.addNewLine();
                 printama.setNormalText();
-                printama.printImage(date1, 300);
-                printama.printImage(date2, 300);
+                printama.printImage(expiryDateImage, 300);
+                printama.printImage(serialNumberImage, 300);
                 printama.setNormalText();
                 printama.addNewLine();
                 printama.printDashedLine();
@@ -962,7 +962,7 @@ public class OrderDetailActivity extends AppCompatActivity {
      * Works on a copy of the configuration, so the activity's resources keep their locale. Only
      * the returned string uses the given one.
      */
-    public static String getStringByLocal(Activity context, int id, String locale) {
+    public static String getStringByLocale(Activity context, int id, String locale) {
         Resources res = context.getResources();
         Configuration conf = res.getConfiguration();
         conf = new Configuration(conf);

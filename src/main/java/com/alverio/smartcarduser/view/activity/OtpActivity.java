@@ -87,8 +87,8 @@ public class OtpActivity extends AppCompatActivity {
         if(pinEntry!=null){
             pinEntry.setOnPinEnteredListener(new PinEntryEditText.OnPinEnteredListener() {
                 @Override
-                public void onPinEntered(CharSequence str) {
-                    if(str.length()==6){
+                public void onPinEntered(CharSequence pin) {
+                    if(pin.length()==6){
                         String otp = pinEntry.getText().toString().trim();
                         otpAPI(otp,billing_number);
                     }else{

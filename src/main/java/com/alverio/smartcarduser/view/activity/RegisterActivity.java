@@ -125,12 +125,12 @@ public class RegisterActivity extends AppCompatActivity {
         finish();
     }
 
-    private void registerAPI(String first_name, String last_name, String email,
-                             String mobile_no, String address1, String password, String shop_name) {
+    private void registerAPI(String firstName, String lastName, String email,
+                             String mobileNo, String address, String password, String shopName) {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             setFlag();
             registerProgress.setVisibility(View.VISIBLE);
-            RestManager.getInstance().registration(first_name, last_name, email, mobile_no, address1, password, shop_name)
+            RestManager.getInstance().registration(firstName, lastName, email, mobileNo, address, password, shopName)
                     .enqueue(new Callback<SuccessResponse>() {
                         @Override
                         public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {

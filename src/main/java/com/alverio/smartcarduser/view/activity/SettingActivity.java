@@ -96,8 +96,8 @@ public class SettingActivity extends AppCompatActivity {
 
         hidePriceSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     AppPref.setHidePrice(SettingActivity.this,"1");
                 }else {
                     AppPref.setHidePrice(SettingActivity.this,"0");
@@ -111,11 +111,11 @@ public class SettingActivity extends AppCompatActivity {
 
     private void checkPasswordChange() {
         SharedPreferences sh = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-        String passwordKey = sh.getString("password", "");
+        String password = sh.getString("password", "");
 
         String userId = AppPref.getUserId(this);
 
-        RestManager.getInstance().checkPasswordChange(passwordKey.toString(),
+        RestManager.getInstance().checkPasswordChange(password.toString(),
                 userId.toString(), language.toString()).enqueue(new Callback<CheckPasswordChange>() {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {

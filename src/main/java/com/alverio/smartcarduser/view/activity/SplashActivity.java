@@ -40,8 +40,8 @@ public class SplashActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                String lan = Resources.getSystem().getConfiguration().locale.getLanguage();
-                if (lan.toLowerCase().equals("ar") || lan.toLowerCase().equals("arabic"))
+                String systemLanguage = Resources.getSystem().getConfiguration().locale.getLanguage();
+                if (systemLanguage.toLowerCase().equals("ar") || systemLanguage.toLowerCase().equals("arabic"))
                     AppPref.setLanguage(context, "ar");
                 else
                     AppPref.setLanguage(context, "en");
@@ -67,11 +67,11 @@ public class SplashActivity extends AppCompatActivity {
 
     private void checkPasswordChange() {
         SharedPreferences sh = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-        String passwordKey = sh.getString("password", "");
+        String password = sh.getString("password", "");
 
         String userId = AppPref.getUserId(this);
 
-        RestManager.getInstance().checkPasswordChange(passwordKey.toString(),
+        RestManager.getInstance().checkPasswordChange(password.toString(),
                 userId.toString(), language.toString()).enqueue(new Callback<CheckPasswordChange>() {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {

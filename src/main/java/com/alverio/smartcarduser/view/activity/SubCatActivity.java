@@ -272,14 +272,14 @@ public class SubCatActivity extends AppCompatActivity {
                     public void onResponse(Call<CheckPasswordChange> call,
                                            Response<CheckPasswordChange> response) {
 
-                        CheckPasswordChange mData = response.body();
-                        if (mData == null) {
+                        CheckPasswordChange data = response.body();
+                        if (data == null) {
                             onFailure(call, new HttpException(response));
                             return;
                         }
-                        if (mData.getStatus().equals("200")) {
+                        if (data.getStatus().equals("200")) {
 
-                            Toast.makeText(context, mData.getMsg(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, data.getMsg(), Toast.LENGTH_LONG).show();
                             Preference.getPreference(context).edit().clear().apply();
                             Intent intent = new Intent(context, LoginSignupSelectActivity.class);
                             finish();//finishing activity

@@ -108,8 +108,8 @@ public class VideosActivity extends AppCompatActivity {
                         if (videosResponse.getVideodetails() != null && !videosResponse.getVideodetails().isEmpty()){
                             videosRecycler.setVisibility(View.VISIBLE);
                             noVideosText.setVisibility(View.GONE);
-                            VideosAdapter mAdapter  = new VideosAdapter(context ,videosResponse.getVideodetails()) ;
-                            videosRecycler.setAdapter(mAdapter);
+                            VideosAdapter videosAdapter = new VideosAdapter(context ,videosResponse.getVideodetails()) ;
+                            videosRecycler.setAdapter(videosAdapter);
                         }else {
                             videosRecycler.setVisibility(View.GONE);
                             noVideosText.setVisibility(View.VISIBLE);

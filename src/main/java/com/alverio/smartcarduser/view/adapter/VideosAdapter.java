@@ -62,12 +62,12 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.ViewHolder
         // revealed here.
         YouTubeThumbnailLoader.OnThumbnailLoadedListener onThumbnailLoadedListener = new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
             @Override
-            public void onThumbnailError(YouTubeThumbnailView arg0, YouTubeThumbnailLoader.ErrorReason arg1) {
+            public void onThumbnailError(YouTubeThumbnailView thumbnailView, YouTubeThumbnailLoader.ErrorReason errorReason) {
             }
 
             @Override
-            public void onThumbnailLoaded(YouTubeThumbnailView arg0, String arg1) {
-                arg0.setVisibility(View.VISIBLE);
+            public void onThumbnailLoaded(YouTubeThumbnailView thumbnailView, String videoId) {
+                thumbnailView.setVisibility(View.VISIBLE);
                 holder.loadingView.setVisibility(View.GONE);
                 holder.loadProgress.setVisibility(View.GONE);
                 holder.playBtn.setVisibility(View.VISIBLE);
@@ -88,8 +88,8 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.ViewHolder
                     }
 
                     @Override
-                    public void onInitializationFailure(YouTubeThumbnailView arg0,
-                                                        YouTubeInitializationResult arg1) {
+                    public void onInitializationFailure(YouTubeThumbnailView youTubeThumbnailView,
+                                                        YouTubeInitializationResult initializationResult) {
                         // Failure only shows a toast. The row stays in its loading state.
                         Toast.makeText(context, "Failed to load video", Toast.LENGTH_SHORT).show();
                     }

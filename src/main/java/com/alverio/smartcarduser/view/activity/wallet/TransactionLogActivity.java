@@ -297,18 +297,18 @@ public class TransactionLogActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills comingDate with the chosen date as year-MM-dd. Today is both the initial selection and
+     * Fills dateField with the chosen date as year-MM-dd. Today is both the initial selection and
      * the latest date allowed.
      */
-    private void showDatePicker(final EditText comingDate) {
-        final Calendar c = Calendar.getInstance();
-        int year = c.get(Calendar.YEAR);
-        int month = c.get(Calendar.MONTH);
-        int day = c.get(Calendar.DAY_OF_MONTH);
+    private void showDatePicker(final EditText dateField) {
+        final Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         // date picker dialog
         datePickerDialog = new DatePickerDialog(context,
-                (view, year1, monthOfYear, dayOfMonth) -> {
+                (view, selectedYear, monthOfYear, dayOfMonth) -> {
                     String monthValue = "";
                     // DatePicker months are zero-based, so 0 becomes "01".
                     int intMonth = monthOfYear + 1;
@@ -325,9 +325,9 @@ public class TransactionLogActivity extends AppCompatActivity {
                     } else {
                         dayValue = "" + dayOfMonth;
                     }
-                    comingDate.setText(year1 + "-" + monthValue + "-" + dayValue);
+                    dateField.setText(selectedYear + "-" + monthValue + "-" + dayValue);
                 }, year, month, day);
-        datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+        datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
         datePickerDialog.show();
     }
 }
