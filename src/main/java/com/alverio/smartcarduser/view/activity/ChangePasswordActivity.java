@@ -166,8 +166,8 @@ public class ChangePasswordActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        TextView successMsg_tV = (TextView) dialogView.findViewById(R.id.successMsg_tV);
-        TextView ok_tV = (TextView) dialogView.findViewById(R.id.ok_tV);
+        TextView successMsg_tV = dialogView.findViewById(R.id.successMsg_tV);
+        TextView ok_tV = dialogView.findViewById(R.id.ok_tV);
 
         successMsg_tV.setText(context.getString(R.string.password_change_success));
 

@@ -155,7 +155,7 @@ public class ChangePinActivity extends AppCompatActivity {
         SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         String password = sharedpreferences.getString("password", "");
         String userId = AppPref.getUserId(this);
-        RestManager.getInstance().checkPasswordChange(password.toString(), userId.toString(),language.toString()).enqueue(new Callback<CheckPasswordChange>() {
+        RestManager.getInstance().checkPasswordChange(password, userId, language).enqueue(new Callback<CheckPasswordChange>() {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange result = response.body();

@@ -78,7 +78,7 @@ public class DashboardActivity extends AppCompatActivity {
         //set locale and layout
         language= AppPref.getLanguage(this);
         Locale myLocale = new Locale(language);
-        Locale.setDefault(myLocale);;
+        Locale.setDefault(myLocale);
         Configuration config = new Configuration();
         config.locale = myLocale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
@@ -259,7 +259,7 @@ public class DashboardActivity extends AppCompatActivity {
 
         RestManager
                 .getInstance()
-                .checkPasswordChange(password.toString(), userId.toString(),language.toString()
+                .checkPasswordChange(password, userId, language
                 ).enqueue(new Callback<CheckPasswordChange>() {//Enqueue the retrofit instance
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {

@@ -103,11 +103,11 @@ public class DirectChargeActivity extends AppCompatActivity {
     }
 
     private void checkPasswordChange() {
-        String password = getApplicationContext().getSharedPreferences("MyPref", 0).getString("password", ""); //0 - for private mode
+        String password = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).getString("password", "");
         String userId = AppPref.getUserId(this);
         String userToken = AppPref.getUserToken(this);
         Api api = RestManager.getInstance(userToken);
-        api.checkPasswordChange(password.toString(), userId.toString(), language.toString(), " Bearer " + userToken).enqueue(new Callback<CheckPasswordChange>() {
+        api.checkPasswordChange(password, userId, language, " Bearer " + userToken).enqueue(new Callback<CheckPasswordChange>() {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange checkPasswordChange = response.body();

@@ -122,9 +122,9 @@ public class GiftCardsActivity extends AppCompatActivity {
     private void init() {
         layoutInflater = LayoutInflater.from(context);
         if (language.equals("ar")) {
-            giftCardHeaderLayout.setLayoutDirection(RelativeLayout.LAYOUT_DIRECTION_LTR);
+            giftCardHeaderLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         } else {
-            giftCardHeaderLayout.setLayoutDirection(RelativeLayout.LAYOUT_DIRECTION_LTR);
+            giftCardHeaderLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
 
         //Side Menu
@@ -142,7 +142,7 @@ public class GiftCardsActivity extends AppCompatActivity {
         giftCardNestedScroll.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
-                View view = (View) giftCardNestedScroll.getChildAt(giftCardNestedScroll.getChildCount() - 1);
+                View view = giftCardNestedScroll.getChildAt(giftCardNestedScroll.getChildCount() - 1);
                 int diff = (view.getBottom() - (giftCardNestedScroll.getHeight() + giftCardNestedScroll.getScrollY()));
                 if (diff == 0 && giftCardList.size() != totalProduct && pageCount <= totalProduct
                         && giftCardProgress.getVisibility() != View.VISIBLE) {
@@ -250,8 +250,7 @@ public class GiftCardsActivity extends AppCompatActivity {
     private void orderPlaceAPI(String productId, Double buyValue, String vendorQty) {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             giftCardProgress.setVisibility(View.VISIBLE);
-            Call<SuccessResponse> log = RestManager.getInstance().placeOrder(AppPref.getUserId(context), productId, vendorQty, language);
-            log.enqueue(new Callback<SuccessResponse>() {
+            RestManager.getInstance().placeOrder(AppPref.getUserId(context), productId, vendorQty, language).enqueue(new Callback<SuccessResponse>() {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     giftCardProgress.setVisibility(View.GONE);
@@ -279,8 +278,7 @@ public class GiftCardsActivity extends AppCompatActivity {
     }
 
     private void getAccountInfoAPI() {
-        Call<ProfileResponse> profileResponseCall = RestManager.getInstance().getAccountInfo(AppPref.getUserId(context));
-        profileResponseCall.enqueue(new Callback<ProfileResponse>() {
+        RestManager.getInstance().getAccountInfo(AppPref.getUserId(context)).enqueue(new Callback<ProfileResponse>() {
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 ProfileResponse resp = response.body();
@@ -348,8 +346,7 @@ public class GiftCardsActivity extends AppCompatActivity {
     private void checkPasswordChange(Runnable whenUnchanged){
         String password = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).getString("password", "");
         String userId = AppPref.getUserId(context);
-        Call<CheckPasswordChange> passwordChangedCall = RestManager.getInstance().checkPasswordChange(password.toString(), userId.toString(), language.toString());
-        passwordChangedCall.enqueue(new Callback<CheckPasswordChange>() {
+        RestManager.getInstance().checkPasswordChange(password, userId, language).enqueue(new Callback<CheckPasswordChange>() {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
 

@@ -71,8 +71,7 @@ public class LoginActivity extends AppCompatActivity {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             setFlag();
             loginProgress.setVisibility(View.VISIBLE);
-            Call<LoginResponse> log = RestManager.getInstance().login(email, password);
-            log.enqueue(new Callback<LoginResponse>() {
+            RestManager.getInstance().login(email, password).enqueue(new Callback<LoginResponse>() {
                 @Override
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     clearFlag();
@@ -93,8 +92,7 @@ public class LoginActivity extends AppCompatActivity {
                         SharedPreferences.Editor editor = sp.edit();
                         editor.putString("password", password);
                         editor.commit();
-                        Intent log = new Intent(context, DashboardActivity.class);
-                        startActivity(log);
+                        startActivity(new Intent(context, DashboardActivity.class));
                         finish();
                     } else {
                         Toast.makeText(context, resp.getMsg(), Toast.LENGTH_LONG).show();

@@ -151,8 +151,7 @@ public class MyOrdersActivity extends AppCompatActivity {
     private void getAllOrdersAPI() {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             allOrdersProgress.setVisibility(View.VISIBLE);
-            Call<AllOrdersResponse> call = RestManager.getInstance().getAllOrders(AppPref.getUserId(context), language, String.valueOf(pageCount));
-            call.enqueue(new Callback<AllOrdersResponse>() {
+            RestManager.getInstance().getAllOrders(AppPref.getUserId(context), language, String.valueOf(pageCount)).enqueue(new Callback<AllOrdersResponse>() {
                 @Override
                 public void onResponse(Call<AllOrdersResponse> call, Response<AllOrdersResponse> response) {
                     allOrdersProgress.setVisibility(View.GONE);
@@ -204,13 +203,11 @@ public class MyOrdersActivity extends AppCompatActivity {
      * answer, or a failed check, asks for the first page of orders.
      */
     private void checkPasswordChange() {
-        String MyPreLogin = "MyPref";
-        String MyPreLoginPass = "password";
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(MyPreLogin, Context.MODE_PRIVATE);
-        String password = sharedPreferences.getString(MyPreLoginPass, "");
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        String password = sharedPreferences.getString("password", "");
         String userId = AppPref.getUserId(this);
 
-        RestManager.getInstance().checkPasswordChange(password.toString(), userId.toString(), language.toString()).enqueue(new Callback<CheckPasswordChange>() {
+        RestManager.getInstance().checkPasswordChange(password, userId, language).enqueue(new Callback<CheckPasswordChange>() {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange checkPasswordChange = response.body();

@@ -109,8 +109,7 @@ public class NotificationActivity extends AppCompatActivity {
     private void getNotificationAPI() {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             notificationProgress.setVisibility(View.VISIBLE);
-            Call<NotificationResponse> call = RestManager.getInstance().getNotification(AppPref.getUserId(context));
-            call.enqueue(new Callback<NotificationResponse>() {
+            RestManager.getInstance().getNotification(AppPref.getUserId(context)).enqueue(new Callback<NotificationResponse>() {
                 @Override
                 public void onResponse(Call<NotificationResponse> call, Response<NotificationResponse> response) {
                     notificationProgress.setVisibility(View.GONE);

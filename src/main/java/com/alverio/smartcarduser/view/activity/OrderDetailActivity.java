@@ -329,11 +329,9 @@ public class OrderDetailActivity extends AppCompatActivity {
         getSavedPrinter();
         Printama.with(OrderDetailActivity.this).connect(printama -> {
             for (int i = 0; i < orderDetailDataList.size(); i++) {
-                String prName = productName;
                 String cardPincode = orderDetailDataList.get(i).getPincode();
                 String cardSerialNumber = orderDetailDataList.get(i).getSerial_number();
                 String cardExpiryDate = orderDetailDataList.get(i).getExpirydate();
-                String date = orderDate;
 
                 // Get the current date and time
                 Calendar calendar = Calendar.getInstance();
@@ -345,8 +343,8 @@ public class OrderDetailActivity extends AppCompatActivity {
                 printama.addNewLine();
                 printama.printTextlnTallBold(productCategory, -1);
                 printama.setNormalText();
-                printama.printTextlnTallBold(prName, -1);
-                printama.printTextln(date);
+                printama.printTextlnTallBold(productName, -1);
+                printama.printTextln(orderDate);
                 printama.printTextlnBold("Thank you for choosing SmartCard", -1);
                 printama.addNewLine();
                 printama.printTextlnWideBold("Pincode", -1);
@@ -381,11 +379,9 @@ public class OrderDetailActivity extends AppCompatActivity {
         Printama.with(OrderDetailActivity.this).connect(printama -> {
             for (int i = 0; i < orderDetailDataList.size(); i++) {
                 Bitmap bmp = Printama.getBitmapFromVector(context, R.drawable.app_icon);
-                String prName = productName;
                 String cardPincode = orderDetailDataList.get(i).getPincode();
                 String cardSerialNumber = orderDetailDataList.get(i).getSerial_number();
                 String cardExpiryDate = orderDetailDataList.get(i).getExpirydate();
-                String date = orderDate;
 
                 // Get the current date and time
                 Calendar calendar = Calendar.getInstance();
@@ -416,9 +412,9 @@ public class OrderDetailActivity extends AppCompatActivity {
                 printama.addNewLine();
                 printama.printTextlnTallBold(productCategory, -1);
                 printama.setNormalText();
-                printama.printTextlnTallBold(prName, -1);
+                printama.printTextlnTallBold(productName, -1);
                 printama.setNormalText();
-                printama.printTextln(date, -1);
+                printama.printTextln(orderDate, -1);
                 printama.printImage(thanksImage, 300);
                 printama.addNewLine();
                 printama.printImage(pincodeLabelImage, 300);

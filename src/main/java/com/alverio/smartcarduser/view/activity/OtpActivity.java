@@ -71,7 +71,7 @@ public class OtpActivity extends AppCompatActivity {
         // Two-minute countdown; the resend option appears when it runs out
         countDownTimer = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
-                timer.setText("" + String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
+                timer.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                 counter++;
             }
 
@@ -117,7 +117,7 @@ public class OtpActivity extends AppCompatActivity {
         countDownTimer.cancel();
         countDownTimer = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
-                timer.setText("" + String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
+                timer.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                 counter++;
             }
 
@@ -133,8 +133,7 @@ public class OtpActivity extends AppCompatActivity {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             setFlag();
             otpProgress.setVisibility(View.VISIBLE);
-            Call<ResendOtpResponse> call = RestManager.getInstance(token).resendOtp(billing_number);
-            call.enqueue(new Callback<ResendOtpResponse>() {
+            RestManager.getInstance(token).resendOtp(billing_number).enqueue(new Callback<ResendOtpResponse>() {
                 @Override
                 public void onResponse(Call<ResendOtpResponse> call, Response<ResendOtpResponse> response) {
                     clearFlag();
@@ -169,8 +168,7 @@ public class OtpActivity extends AppCompatActivity {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             setFlag();
             otpProgress.setVisibility(View.VISIBLE);
-            Call<OtpResponse> call = RestManager.getInstance(token).checkOtp(billing_number, otp);
-            call.enqueue(new Callback<OtpResponse>() {
+            RestManager.getInstance(token).checkOtp(billing_number, otp).enqueue(new Callback<OtpResponse>() {
                 @Override
                 public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
                     clearFlag();

@@ -71,8 +71,8 @@ public class SplashActivity extends AppCompatActivity {
 
         String userId = AppPref.getUserId(this);
 
-        RestManager.getInstance().checkPasswordChange(password.toString(),
-                userId.toString(), language.toString()).enqueue(new Callback<CheckPasswordChange>() {
+        RestManager.getInstance().checkPasswordChange(password,
+                userId, language).enqueue(new Callback<CheckPasswordChange>() {
             @Override
             public void onResponse(Call<CheckPasswordChange> call, Response<CheckPasswordChange> response) {
                 CheckPasswordChange data = response.body();

@@ -266,7 +266,7 @@ public class SubCatActivity extends AppCompatActivity {
     private void checkPasswordChange(){
         String password = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).getString("password", "");
         String id = AppPref.getUserId(this);
-        RestManager.getInstance().checkPasswordChange(password.toString(), id.toString(), language.toString()).enqueue(
+        RestManager.getInstance().checkPasswordChange(password, id, language).enqueue(
                 new Callback<CheckPasswordChange>() {
                     @Override
                     public void onResponse(Call<CheckPasswordChange> call,

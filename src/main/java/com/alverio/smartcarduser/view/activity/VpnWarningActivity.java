@@ -38,7 +38,6 @@ public class VpnWarningActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vpn_warning);
         context = this;
-        Button checkAgainButton = findViewById(R.id.checkAgainButton);
         ButterKnife.bind(this);
         checkAgainButton.setOnClickListener(new View.OnClickListener() {
             @Override

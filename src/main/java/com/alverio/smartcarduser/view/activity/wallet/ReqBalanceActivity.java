@@ -95,8 +95,7 @@ public class ReqBalanceActivity extends AppCompatActivity {
     }
 
     private void getAccountInfoAPI() {
-        Call<ProfileResponse> call = RestManager.getInstance().getAccountInfo(AppPref.getUserId(context));
-        call.enqueue(new Callback<ProfileResponse>() {
+        RestManager.getInstance().getAccountInfo(AppPref.getUserId(context)).enqueue(new Callback<ProfileResponse>() {
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 ProfileResponse profileResponse = response.body();

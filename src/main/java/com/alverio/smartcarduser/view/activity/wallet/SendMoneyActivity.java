@@ -132,8 +132,7 @@ public class SendMoneyActivity extends AppCompatActivity {
     private void searchUserAPI(String searchQuery) {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             sendMoneyProgress.setVisibility(View.VISIBLE);
-            Call<UserSearchResponse> call = RestManager.getInstance().searchUser(AppPref.getUserId(context), searchQuery);
-            call.enqueue(new Callback<UserSearchResponse>() {
+            RestManager.getInstance().searchUser(AppPref.getUserId(context), searchQuery).enqueue(new Callback<UserSearchResponse>() {
                 @Override
                 public void onResponse(Call<UserSearchResponse> call, Response<UserSearchResponse> response) {
                     sendMoneyProgress.setVisibility(View.GONE);
@@ -180,7 +179,7 @@ public class SendMoneyActivity extends AppCompatActivity {
         final EditText amountEnter_eT = dialogView.findViewById(R.id.amountEnter_eT);
         TextView okSendMoney = dialogView.findViewById(R.id.okSendMoney);
         if (currentWalletValue != 0.0) {
-            sendMoneyCurrentBalance_tV.setText(getString(R.string.balance) + ": " + String.valueOf(currentWalletValue) + " " + getString(R.string.jd));
+            sendMoneyCurrentBalance_tV.setText(getString(R.string.balance) + ": " + currentWalletValue + " " + getString(R.string.jd));
         } else {
             sendMoneyCurrentBalance_tV.setText(getString(R.string.balance) + ": 0 " + getString(R.string.jd));
         }
@@ -214,8 +213,7 @@ public class SendMoneyActivity extends AppCompatActivity {
     private void sendMoneyAPI(Double enterVal) {
         if (InternetConnectionCheck.haveNetworkConnection(context)) {
             sendMoneyProgress.setVisibility(View.VISIBLE);
-            Call<SuccessResponse> call = RestManager.getInstance().transferBalance(AppPref.getUserId(context), receiverUserId, String.valueOf(enterVal));
-            call.enqueue(new Callback<SuccessResponse>() {
+            RestManager.getInstance().transferBalance(AppPref.getUserId(context), receiverUserId, String.valueOf(enterVal)).enqueue(new Callback<SuccessResponse>() {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     sendMoneyProgress.setVisibility(View.GONE);
@@ -242,8 +240,7 @@ public class SendMoneyActivity extends AppCompatActivity {
     }
 
     private void getAccountInfoAPI() {
-        Call<ProfileResponse> call = RestManager.getInstance().getAccountInfo(AppPref.getUserId(context));
-        call.enqueue(new Callback<ProfileResponse>() {
+        RestManager.getInstance().getAccountInfo(AppPref.getUserId(context)).enqueue(new Callback<ProfileResponse>() {
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 ProfileResponse profileResponse = response.body();
